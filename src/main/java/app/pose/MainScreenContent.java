@@ -1,0 +1,165 @@
+/*
+ * Lays out the main screen inside the padding it receives: a column with 12 spacing holding an
+ * optional crash card, an AddressCard, a StreamParamsCard, a status line and a full-width start
+ * button. All state lives in the c0_2 fields passed in by the caller; this class only reads values
+ * and hands the states on to the child cards. The button's action is a SettingsSaver, which
+ * gathers the store, the onSave callback and six of the states.
+ */
+package app.pose;
+
+import M.K0_2;
+import M.f1;
+import M.m1_2;
+import M.n1_2;
+
+import P.c0_2;
+import P.n0_2;
+
+import android.content.Context;
+
+import app.settings.SettingsStore;
+import app.theme.ThemeColors;
+
+import app.ui.d0_2;
+
+public final class MainScreenContent implements F2.f {
+    /**
+     * Used only by SettingsSaver; its identity is part of the cache key for the button action.
+     */
+    public final SettingsStore navigation;
+    public final F2.a_2 onSave;
+    public final c0_2 errorState;
+    public final Context context;
+    public final c0_2 titleState;
+    public final c0_2 descriptionState;
+    public final c0_2 flagState;
+    /**
+     * The only state that is not a c0_2; it is passed straight to AddressCard.
+     */
+    public final U2.d_2 scrollState;
+    public final c0_2 countState;
+    public final c0_2 messageState;
+    public final c0_2 enabledState;
+    public final c0_2 cameraState;
+    public final c0_2 pushState;
+    public final c0_2 bitState;
+    public final c0_2 sizeState;
+    public final c0_2 rateState;
+
+    public MainScreenContent(SettingsStore navigation, F2.a_2 onSave, c0_2 errorState, Context context, c0_2 titleState, c0_2 descriptionState, c0_2 flagState, U2.d_2 scrollState, c0_2 countState, c0_2 messageState, c0_2 enabledState, c0_2 cameraState, c0_2 pushState, c0_2 bitState, c0_2 sizeState, c0_2 rateState) {
+        this.navigation = navigation;
+        this.onSave = onSave;
+        this.errorState = errorState;
+        this.context = context;
+        this.titleState = titleState;
+        this.descriptionState = descriptionState;
+        this.flagState = flagState;
+        this.scrollState = scrollState;
+        this.countState = countState;
+        this.messageState = messageState;
+        this.enabledState = enabledState;
+        this.cameraState = cameraState;
+        this.pushState = pushState;
+        this.bitState = bitState;
+        this.sizeState = sizeState;
+        this.rateState = rateState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        A.L_2 padding = (A.L_2) obj;
+        P.p_2 composer = (P.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        G2.k_2.e(padding, "padding");
+        // One expression handles the mask: if bits 1–2 are clear, they become 4 when
+        // composer.f(padding) reports a change and 2 otherwise, and the result &19 must equal 18
+        // to skip. Example: intValue 0 with no change gives 2, so composition runs.
+        if ((((intValue & 6) == 0 ? (composer.f(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Applies the caller's padding first, then the q0.f modifiers, then 16 of inner
+            // padding.
+            b0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(q0.f.l(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding), q0.f.h(composer)), 16);
+            A.b_2 arrangement = A.k_2.a;
+            A.v_2 columnPolicy = A.t_2.a(new A.h_2(12), b0.b_2.p, composer, 6);
+            int keyHash = composer.P_3;
+            n0_2 locals = composer.m();
+            b0.p_2 materialized = b0.a_2.d(composer, paddedModifier);
+            y0.j_2.c.getClass();
+            y0.n_2 factory = y0.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            P.d_2.P(y0.i_2.e, composer, columnPolicy);
+            P.d_2.P(y0.i_2.d, composer, locals);
+            y0.h_2 setKeyHash = y0.i_2.f;
+            if (composer.O || !G2.k_2.a(composer.G(), keyHash)) {
+                d0_2.f(keyHash, composer, keyHash, setKeyHash);
+            }
+            P.d_2.P(y0.i_2.c, composer, materialized);
+            // The conditional crash card sits in its own Q/p(false) group, which is closed whether
+            // or not the card is shown.
+            composer.Q(-1512999917);
+            c0_2 paint = this.errorState;
+            // 仅在记录到崩溃堆栈时显示崩溃卡片
+            if (((String) paint.getValue()) != null) {
+                M.u_2 cardColors = K0_2.g(ThemeColors.cardBackground, composer);
+                Context context = this.context;
+                // The default kind of PanelContent turns errorState and the Context into the crash
+                // view.
+                K0_2.b(null, null, cardColors, null, null, X.f.b(618590706, new PanelContent(paint, context, 2), composer), composer, 196608, 27);
+            }
+            composer.p(false);
+            long cardBackground = ThemeColors.cardBackground;
+            M.u_2 cardColors2 = K0_2.g(cardBackground, composer);
+            U2.d_2 scrollParams = this.scrollState;
+            c0_2 paint2 = this.titleState;
+            c0_2 state = this.descriptionState;
+            c0_2 paint3 = this.flagState;
+            c0_2 loggedParams = this.countState;
+            c0_2 productParams = this.messageState;
+            c0_2 cameraParams = this.enabledState;
+            c0_2 dashScrollFlow = this.cameraState;
+            // AddressCard takes the title, description, flag, scroll, count, message, enabled and
+            // camera states in that order, under parameter names that differ from these locals.
+            K0_2.b(null, null, cardColors2, null, null, X.f.b(1372356951, new AddressCard(paint2, state, paint3, scrollParams, loggedParams, productParams, cameraParams, dashScrollFlow), composer), composer, 196608, 27);
+            M.u_2 cardColors3 = K0_2.g(cardBackground, composer);
+            c0_2 dashResFlow = this.pushState;
+            c0_2 dashResCustomFlow = this.bitState;
+            c0_2 ocrAreaFlow = this.sizeState;
+            c0_2 ocrIntervalV2Flow = this.rateState;
+            // StreamParamsCard receives the push, bit, size and rate states; pushState becomes its
+            // dropdown selection.
+            K0_2.b(null, null, cardColors3, null, null, X.f.b(1539228366, new StreamParamsCard(dashResFlow, dashResCustomFlow, ocrAreaFlow, ocrIntervalV2Flow), composer), composer, 196608, 27);
+            String str = (String) productParams.getValue();
+            // Status line shows the messageState text, coloured statusActive when enabledState is
+            // true and statusInactive otherwise.
+            long j = ((Boolean) cameraParams.getValue()).booleanValue() ? ThemeColors.statusActive : ThemeColors.statusInactive;
+            H0.L_2 bodyStyle = ((m1_2) composer.k(n1_2.a)).l;
+            f1.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            composer.Q(-1512663921);
+            SettingsStore store = this.navigation;
+            boolean storeChanged = composer.h(store);
+            F2.a_2 action = this.onSave;
+            // The save action is rebuilt only when store or onSave changes, or when the slot is
+            // empty; changes in the states' values alone do not rebuild it.
+            boolean changed = composer.f(action) | storeChanged;
+            Object cached = composer.G();
+            if (changed || cached == P.l_2.a) {
+                // pushState is passed last here, after the rate state, while the bit, size and
+                // rate states keep their card order.
+                cached = new SettingsSaver(action, store, state, paint3, dashResCustomFlow, ocrAreaFlow, ocrIntervalV2Flow, dashResFlow);
+                composer.Z(cached);
+            }
+            F2.a_2 onClick = (F2.a_2) cached;
+            composer.p(false);
+            K0_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ButtonSingletons.startStreamLambda, composer, 805306416, 508);
+            // Closes the column opened by T().
+            composer.p(true);
+        }
+        return t2.n_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A function object chosen by kind. Kind 0 maps a ZipEntry to its name for AbiListLoader; any
+ * other kind takes a String and returns n_2.a.
+ */
+package pose;
+
+import java.util.zip.ZipEntry;
+
+import t2.n_2;
+
+public final class EntryNameMapper implements F2.c_2 {
+    public final int kind;
+
+    public EntryNameMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // F2.c_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((ZipEntry) obj).getName();
+            default:
+                String str = (String) obj;
+                G2.k_2.e(str, "it");
+                return n_2.a;
+        }
+    }
+}
