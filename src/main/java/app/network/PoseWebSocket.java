@@ -29,7 +29,7 @@ import app.ui.PoseSocketListener;
 
 import debug.DebugLog;
 
-import pose.Frame;
+import model.PoseFrame;
 
 import android.os.Build;
 import android.util.Log;
@@ -598,7 +598,7 @@ public final class PoseWebSocket {
   /**
    * 发送一帧姿态（239 字节二进制，小端）：8 字节头 + 33 个关节 × 7 字节。
    */
-  public final boolean sendFrame(Frame frame) {
+  public final boolean sendFrame(PoseFrame frame) {
     // Frames are refused, and counted as dropped, when no socket exists or the state is outside
     // HANDSHAKING, STREAMING and DEGRADED, for example CONNECTING or RECONNECTING.
     j3.f ws = webSocket;
@@ -622,14 +622,14 @@ public final class PoseWebSocket {
     float[] xs = frame.xs;
     float[] ys = frame.ys;
     float[] zs = frame.zs;
-    float[] alphas = frame.alphas;
+    float[] alphas = frame.visibility;
     // The header holds a fixed short in bytes 0-1, the value 1 in byte 2, the low 8 bits of
     // frame.slot in byte 3 and the frame id in bytes 4-7. Joint i starts at byte 8 + 7i, so joint
     // 32 fills bytes 232 to 238, the last of the 239.
     ByteBuffer faultByteBuffer = ByteBuffer.allocate(239).order(ByteOrder.LITTLE_ENDIAN);
     faultByteBuffer.putShort(0, (short) 20292);
     faultByteBuffer.put(2, (byte) 1);
-    faultByteBuffer.put(3, (byte) (frame.slot & 0xff));
+    faultByteBuffer.put(3, (byte) (frame.flags & 0xff));
     faultByteBuffer.putInt(4, frameId);
     // xs, ys, zs and alphas need at least 33 entries, or this loop throws
     // ArrayIndexOutOfBoundsException. A coordinate is scaled by 32767, rounded and passed to

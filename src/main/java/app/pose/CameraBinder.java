@@ -14,7 +14,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import k2.FrameSource;
+import frames.FrameSource;
 
 public final class CameraBinder implements F2.a_2 {
     public final int kind;

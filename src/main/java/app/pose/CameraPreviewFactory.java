@@ -7,8 +7,8 @@ package app.pose;
 import frames.FrameSource;
 import functions.ValueCallback;
 import runtime.MutableFlow;
-import settings.SettingsStore;
-import androidx.lifecycle.t_2;
+import app.settings.SettingsStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 
@@ -18,12 +18,12 @@ import androidx.camera.view.PreviewView;
 public final class CameraPreviewFactory implements ValueCallback {
     public final MutableFlow flow;
     public final FrameSource settings;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final SettingsStore stateStore;
-    public final ViewBinder binder;
+    public final FrameAnalyzerWrapper binder;
     public final MutableFlow viewState;
 
-    public CameraPreviewFactory(MutableFlow flow, FrameSource settings, t_2 lifecycleOwner, SettingsStore stateStore, ViewBinder binder, MutableFlow viewState) {
+    public CameraPreviewFactory(MutableFlow flow, FrameSource settings, LifecycleOwner lifecycleOwner, SettingsStore stateStore, FrameAnalyzerWrapper binder, MutableFlow viewState) {
         this.flow = flow;
         this.settings = settings;
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ public final class CameraPreviewFactory implements ValueCallback {
         view.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         // Posting to the view queues the binder on the UI thread instead of running it during
         // construction. The view is returned at once and binding happens later.
-        view.post(new CameraBinder(view, flow, settings, lifecycleOwner, stateStore, binder, viewState));
+        view.post(new CameraStartTask(view, flow, settings, lifecycleOwner, stateStore, binder, viewState));
         return view;
     }
 }

@@ -8,8 +8,8 @@
 package app.pose;
 
 import P.c0_2;
-import camera.FrameSource;
-import settings.SettingsStore;
+import frames.FrameSource;
+import app.settings.SettingsStore;
 
 import android.content.Context;
 import android.util.Log;

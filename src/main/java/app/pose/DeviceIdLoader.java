@@ -12,7 +12,7 @@ import core.Done;
 import core.Failure;
 import coroutines.SuspendBlock;
 import functions.ComposableFunction2;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 import support.DebugLog;
 import support.Results;
 import text.StringUtils;

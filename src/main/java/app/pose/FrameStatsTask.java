@@ -11,8 +11,8 @@ import P.I_2;
 import P.V0;
 import P.c0_2;
 import app.network.PoseWebSocket;
-import app.network.StreamStatus;
-import landmark.PoseFrame;
+import app.network.Stats;
+import model.PoseFrame;
 import pose.PoseResult;
 
 import android.os.SystemClock;
@@ -27,12 +27,12 @@ public final class FrameStatsTask implements Runnable {
     public final c0_2 landmarksState;
     public final c0_2 fpsState;
     public final PoseResult result;
-    public final c0_2 droppedState;
+    public final V0 droppedState;
     public final c0_2 lastFrameTime;
     public final c0_2 frameCount;
     public final c0_2 hasPose;
 
-    public FrameStatsTask(PoseResult result, I_2 sink, c0_2 timestamp, c0_2 hasPose, c0_2 landmarksState, c0_2 confidencesState, PoseWebSocket webSocket, c0_2 frameCount, c0_2 lastFrameTime, c0_2 fpsState, c0_2 droppedState) {
+    public FrameStatsTask(PoseResult result, I_2 sink, c0_2 timestamp, c0_2 hasPose, c0_2 landmarksState, c0_2 confidencesState, PoseWebSocket webSocket, c0_2 frameCount, c0_2 lastFrameTime, c0_2 fpsState, V0 droppedState) {
         this.result = result;
         this.timestamp = timestamp;
         this.hasPose = hasPose;
@@ -61,7 +61,7 @@ public final class FrameStatsTask implements Runnable {
         boolean noPose = landmarks.length == 0;
         PoseWebSocket webSocket = this.webSocket;
         PoseFrame frame = result.frame;
-        float[] confidenceValues = frame.confidences;
+        float[] confidenceValues = frame.visibility;
         // With an empty overlay, the previous landmarks and confidences stay in state and no frame
         // is sent. The frame still counts toward the fps figure below.
         if (!noPose) {
@@ -97,7 +97,7 @@ public final class FrameStatsTask implements Runnable {
             lastFrameTime.setValue(currentTime);
             try {
                 float fpsValue = ((Number) fpsState.getValue()).floatValue();
-                int droppedFrames = ((StreamStatus) droppedSnapshot.getValue()).droppedFrames;
+                int droppedFrames = ((Stats) droppedSnapshot.getValue()).droppedFrames;
                 // latencyMs is always sent as 0.
                 long latency = 0L;
                 float avgConfidence = 0.0f;

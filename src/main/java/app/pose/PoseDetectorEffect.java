@@ -21,7 +21,7 @@ import pose.PoseErrorListener;
 import pose.PoseResultListener;
 import runtime.ComposeScope;
 import runtime.MutableFlow;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 import support.DebugLog;
 import support.Results;
 import tasks.DelayedRunnable;
@@ -46,8 +46,8 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 /** Sets up the pose detector and the WebSocket connection when the running screen enters composition. */
 public final class PoseDetectorEffect implements ValueCallback {
     /**
-     * Shared detector whose mirror, upperBodyOnly, callback and landmarker fields are written by
-     * invoke; its messageCallback is also read back in the failure path.
+     * Shared detector whose mirrorX, hideLegs, callback and landmarker fields are written by
+     * invoke; its errorCallback is also read back in the failure path.
      */
     public final PoseDetector detector;
     public final SettingsStore settings;
@@ -88,12 +88,12 @@ public final class PoseDetectorEffect implements ValueCallback {
         ComposeScope scope = (ComposeScope) p0;
         // Preferences are read on every invocation, so a change takes effect the next time the
         // effect runs; mirror defaults to true and upper_body_only to false.
-        detector.mirror = settings.prefs.getBoolean("mirror", true);
-        detector.upperBodyOnly = settings.prefs.getBoolean("upper_body_only", false);
+        detector.mirrorX = settings.prefs.getBoolean("mirror", true);
+        detector.hideLegs = settings.prefs.getBoolean("upper_body_only", false);
         // The message callback is installed before the landmarker is built because the failure
-        // branch below posts its report through detector.messageCallback.
-        detector.messageCallback = new MessagePoster(0, mainHandler, statusFlow);
-        detector.resultHandler = new PoseResultHandler(mainHandler, scope, poseFlow, frameFlow, resultFlow, errorFlow, socketClient, cameraFlow, orientationFlow, sizeFlow, captureFlow);
+        // branch below posts its report through detector.errorCallback.
+        detector.errorCallback = new OverlayAction(0, mainHandler, statusFlow);
+        detector.resultCallback = new PoseResultHandler(mainHandler, scope, poseFlow, frameFlow, resultFlow, errorFlow, socketClient, cameraFlow, orientationFlow, sizeFlow, captureFlow);
         // Only the CPU delegate is used, and the same value is written into the success log line.
         Delegate delegate = Delegate.CPU;
         // An existing landmarker is reused, so the model is loaded only while the detector holds
@@ -123,7 +123,7 @@ public final class PoseDetectorEffect implements ValueCallback {
                 List deviceAbis = ArrayHelpers.toList(supportedAbis);
                 // The APK's ABI list comes from the detector and is compared against
                 // Build.SUPPORTED_ABIS below.
-                List apkAbis = (List) detector.apkAbis.getValue();
+                List apkAbis = (List) detector.abiList.getValue();
                 // Follow the cause chain to its innermost element, at most 10 steps
                 Throwable rootCause = error;
                 // The walk stops on a null cause, a cause that points to itself, or after 10
@@ -216,7 +216,7 @@ public final class PoseDetectorEffect implements ValueCallback {
                 Log.e("PoseDetector", "\u521d\u59cb\u5316\u8bca\u65ad\uff1a\n".concat(report));
                 ConcurrentLinkedDeque entries = DebugLog.entries;
                 DebugLog.append("MediaPipe \u521d\u59cb\u5316\u5931\u8d25\uff1a\n".concat(report));
-                MessagePoster poster = detector.messageCallback;
+                OverlayAction poster = detector.errorCallback;
                 if (poster != null) {
                     poster.invoke("MediaPipe \u521d\u59cb\u5316\u5931\u8d25\uff1a\n".concat(report));
                 }
@@ -229,13 +229,13 @@ public final class PoseDetectorEffect implements ValueCallback {
         // Frame rate and stream config are static on PoseWebSocket, so they are shared by all
         // instances and are set before connect; target_fps defaults to 30.
         PoseWebSocket.targetFps = settings.prefs.getInt("target_fps", 30);
-        PoseWebSocket.streamConfig = settings.streamConfig();
+        PoseWebSocket.resolution = settings.streamConfig();
         // This step runs whether or not the landmarker was created. A throw from connect is
         // captured as a failure outcome instead of escaping the effect; auto_reconnect defaults to
         // true.
         Object outcome;
         try {
-            socketClient.connect(settings.serverUrl(), settings.prefs.getBoolean("auto_reconnect", true));
+            socketClient.connect2(settings.serverUrl(), settings.prefs.getBoolean("auto_reconnect", true));
             outcome = Done.INSTANCE;
         } catch (Throwable error) {
             outcome = Results.failure(error);

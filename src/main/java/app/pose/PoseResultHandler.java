@@ -8,6 +8,7 @@
 package app.pose;
 
 import P.I_2;
+import P.V0;
 import P.c0_2;
 import app.network.PoseWebSocket;
 import pose.PoseResult;
@@ -20,14 +21,14 @@ public final class PoseResultHandler implements F2.c_2 {
     public final c0_2 landmarksState;
     public final I_2 sink;
     public final c0_2 lastFrameTimeState;
-    public final c0_2 droppedState;
+    public final V0 droppedState;
     public final c0_2 fpsState;
     public final Handler handler;
     public final c0_2 frameCountState;
     public final c0_2 confidencesState;
     public final c0_2 hasPoseState;
 
-    public PoseResultHandler(Handler handler, I_2 sink, c0_2 timestampState, c0_2 hasPoseState, c0_2 landmarksState, c0_2 confidencesState, PoseWebSocket webSocket, c0_2 frameCountState, c0_2 lastFrameTimeState, c0_2 fpsState, c0_2 droppedState) {
+    public PoseResultHandler(Handler handler, I_2 sink, c0_2 timestampState, c0_2 hasPoseState, c0_2 landmarksState, c0_2 confidencesState, PoseWebSocket webSocket, c0_2 frameCountState, c0_2 lastFrameTimeState, c0_2 fpsState, V0 droppedState) {
         this.handler = handler;
         this.sink = sink;
         this.timestampState = timestampState;
@@ -56,7 +57,7 @@ public final class PoseResultHandler implements F2.c_2 {
         c0_2 frameCountState = this.frameCountState;
         c0_2 lastFrameTimeState = this.lastFrameTimeState;
         c0_2 fpsState = this.fpsState;
-        c0_2 droppedState = this.droppedState;
+        V0 droppedState = this.droppedState;
         // Each task holds its own result, so tasks queued behind others still process every frame
         // in arrival order instead of only the latest one.
         FrameStatsTask task = new FrameStatsTask(result, sink, timestampState, hasPoseState, landmarksState, confidencesState, webSocket, frameCountState, lastFrameTimeState, fpsState, droppedState);

@@ -10,7 +10,7 @@ import functions.ComposableAction;
 import functions.ComposableFunction2;
 import runtime.ChangeFlags;
 import runtime.Composer;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 /** Recomposition entry point; the mode selects which composable is drawn again. */
 public final class RecomposeAction implements ComposableFunction2 {
