@@ -27,7 +27,7 @@ import Y2.q;
 
 import app.ui.PoseSocketListener;
 
-import debug.DebugLog;
+import app.debug.DebugLog;
 
 import pose.Frame;
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-import r2.DebugLog;
+import app.debug.DebugLog;
 
 public final class ConnectionLogTask implements F2.a_2 {
     public final int kind;

@@ -13,7 +13,7 @@ import core.Failure;
 import coroutines.SuspendBlock;
 import functions.ComposableFunction2;
 import settings.SettingsStore;
-import support.DebugLog;
+import app.debug.DebugLog;
 import support.Results;
 import text.StringUtils;
 

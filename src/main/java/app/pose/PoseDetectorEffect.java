@@ -22,7 +22,7 @@ import pose.PoseResultListener;
 import runtime.ComposeScope;
 import runtime.MutableFlow;
 import settings.SettingsStore;
-import support.DebugLog;
+import app.debug.DebugLog;
 import support.Results;
 import tasks.DelayedRunnable;
 import text.StringUtils;

@@ -1,0 +1,36 @@
+// Stand-in for Kotlin's CollectionsKt.optimizeReadOnlyList and FilesKt.writeText, under the obfuscated name the app calls (non-Compose members).
+package c2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** optimizeReadOnlyList. */
+    public static List h(List list) {
+        switch (list.size()) {
+            case 0:
+                return u2.t_2.d;
+            case 1:
+                return Collections.singletonList(list.get(0));
+            default:
+                return list;
+        }
+    }
+
+    /** writeText: overwrite the file with the text in UTF-8. */
+    public static void Q(File file, String text) {
+        try {
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
