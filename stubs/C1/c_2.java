@@ -2,9 +2,6 @@
 package C1;
 
 public class c_2 extends RuntimeException {
-    public final int kind;
-
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

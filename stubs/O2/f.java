@@ -9,7 +9,7 @@ public final class f {
     }
 
     /** Kotlin's whitespace rule (Char.isWhitespace). */
-    public static boolean isWhitespace(char ch) {
+    private static boolean isWhitespace(char ch) {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 

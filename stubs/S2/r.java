@@ -2,7 +2,7 @@
 package S2;
 
 public class r {
-    public final F_2 flow;
+    private final F_2 flow;
 
     public r(F_2 flow) {
         this.flow = flow;

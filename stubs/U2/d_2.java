@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class d_2 implements P2.z_2 {
-    public final Object context;
+    private final Object context;
     private final Set<P2.p0_2> children = ConcurrentHashMap.newKeySet();
     private volatile boolean cancelled;
 

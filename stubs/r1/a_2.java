@@ -24,11 +24,6 @@ public final class a_2 {
                     return value;
                 }
             }
-
-            @Override
-            public boolean isInitialized() {
-                return init == null;
-            }
         };
     }
 }

@@ -3,6 +3,4 @@ package t2;
 
 public interface k_2 {
     Object getValue();
-
-    boolean isInitialized();
 }

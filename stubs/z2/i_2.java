@@ -2,12 +2,7 @@
 package z2;
 
 public abstract class i_2 implements x2.d_2 {
-    public final int arity;
-    public final x2.d_2 completion;
-
     public i_2(int arity, x2.d_2 completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public x2.d_2 b(Object value, x2.d_2 completion) {

@@ -19,7 +19,11 @@ public final class DebugLog {
 
     public static void log(String message) {
         entries.add(new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + message);
-        Log.i("DebugLog", message);
+        try {
+            Log.i("DebugLog", message);
+        } catch (LinkageError noAndroidRuntime) {
+            // Plain JVM without Robolectric: the entry above is the log.
+        }
     }
 
     public static void append(String message) {
