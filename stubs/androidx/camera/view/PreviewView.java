@@ -2,7 +2,8 @@
 package androidx.camera.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -10,6 +11,7 @@ import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
     private final ImageView image;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public PreviewView(Context context) {
         super(context);
@@ -26,7 +28,7 @@ public class PreviewView extends FrameLayout {
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return frame -> post(() -> image.setImageBitmap(frame));
+        return frame -> main.post(() -> image.setImageBitmap(frame));
     }
 
     public enum ScaleType {
