@@ -212,4 +212,11 @@ public class PipelineTest {
         assertEquals("", cameraError.getValue());
         await("back camera in the preview", () -> ((BitmapDrawable) shown.getDrawable()).getBitmap() == back);
     }
+
+    @Test
+    public void deviceIdLoaderGivesTheSocketThisInstallsId() throws Exception {
+        P2.A_2.p(new U2.d_2(null), null, 0, new DeviceIdLoader(ws, store, null), 3);
+        await("session id", () -> !ws.sessionId.isEmpty());
+        assertEquals(new SettingsStore(app).deviceId(), ws.sessionId);
+    }
 }
