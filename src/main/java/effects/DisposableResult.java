@@ -12,7 +12,7 @@ import frames.FrameSource;
 
 import pose.PoseDetector;
 
-public final class DisposableResult {
+public final class DisposableResult implements EffectResult {
     public final Object scope;
     public final PoseWebSocket socket;
     public final PoseDetector detector;
@@ -25,6 +25,7 @@ public final class DisposableResult {
         this.frameSource = frameSource;
     }
 
+    @Override
     public void dispose() {
         try {
             socket.disconnect2();

@@ -61,11 +61,11 @@ public final class PoseDetectorEffect implements ValueCallback {
     public final MutableFlow cameraFlow;
     public final MutableFlow orientationFlow;
     public final MutableFlow sizeFlow;
-    public final MutableFlow captureFlow;
+    public final P.V0 captureFlow;
     public final MutableFlow sessionFlow;
     public final FrameSource frameSource;
 
-    public PoseDetectorEffect(PoseDetector detector, SettingsStore settings, Handler mainHandler, MutableFlow statusFlow, MutableFlow poseFlow, MutableFlow frameFlow, MutableFlow resultFlow, MutableFlow errorFlow, PoseWebSocket socketClient, MutableFlow cameraFlow, MutableFlow orientationFlow, MutableFlow sizeFlow, MutableFlow captureFlow, MutableFlow sessionFlow, FrameSource frameSource) {
+    public PoseDetectorEffect(PoseDetector detector, SettingsStore settings, Handler mainHandler, MutableFlow statusFlow, MutableFlow poseFlow, MutableFlow frameFlow, MutableFlow resultFlow, MutableFlow errorFlow, PoseWebSocket socketClient, MutableFlow cameraFlow, MutableFlow orientationFlow, MutableFlow sizeFlow, P.V0 captureFlow, MutableFlow sessionFlow, FrameSource frameSource) {
         this.detector = detector;
         this.settings = settings;
         this.mainHandler = mainHandler;

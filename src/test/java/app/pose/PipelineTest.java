@@ -1,10 +1,7 @@
 package app.pose;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +56,7 @@ public class PipelineTest {
             overlay = state(new float[0]), confidences = state(null), frameCount = state(0),
             windowStart = state(SystemClock.uptimeMillis()), fps = state(0f), fatal = state(""),
             preview = state(null), cameraError = state("");
-    private MutableFlow stats;
+    private P.V0 stats;
 
     private static MutableFlow state(Object initial) {
         return P.d_2.I(initial, P.W_2.i);
@@ -71,12 +68,7 @@ public class PipelineTest {
         store = new SettingsStore(app);
         store.prefs.edit().putString("host", "127.0.0.1").putInt("port", receiver.server.getPort()).apply();
         ws = new PoseWebSocket(new U2.d_2(null));
-        stats = new P.j0_2(null, P.W_2.i) {
-            @Override
-            public Object getValue() {
-                return ws.stateFlow.getValue();
-            }
-        };
+        stats = ws.stateFlow::getValue;
         frames = new FrameSource(app);
     }
 
