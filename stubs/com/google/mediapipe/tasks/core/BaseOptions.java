@@ -1,13 +1,12 @@
-// Stand-in for MediaPipe's BaseOptions (com.google.mediapipe.tasks.core.BaseOptions): model asset path and delegate.
+// Stand-in for MediaPipe's BaseOptions (com.google.mediapipe.tasks.core.BaseOptions): the model asset path (the
+// stand-in engine runs on the CPU whatever the delegate).
 package com.google.mediapipe.tasks.core;
 
 public final class BaseOptions {
     public final String modelAssetPath;
-    public final Delegate delegate;
 
-    private BaseOptions(String modelAssetPath, Delegate delegate) {
+    private BaseOptions(String modelAssetPath) {
         this.modelAssetPath = modelAssetPath;
-        this.delegate = delegate;
     }
 
     public static Builder builder() {
@@ -16,20 +15,18 @@ public final class BaseOptions {
 
     public static final class Builder {
         private String modelAssetPath;
-        private Delegate delegate = Delegate.CPU;
 
         public Builder setModelAssetPath(String path) {
             modelAssetPath = path;
             return this;
         }
 
-        public Builder setDelegate(Delegate value) {
-            delegate = value;
+        public Builder setDelegate(Delegate delegate) {
             return this;
         }
 
         public BaseOptions build() {
-            return new BaseOptions(modelAssetPath, delegate);
+            return new BaseOptions(modelAssetPath);
         }
     }
 }
