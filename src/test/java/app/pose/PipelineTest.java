@@ -170,10 +170,12 @@ public class PipelineTest {
 
     @Test
     public void disposeStopsSocketDetectorAndCamera() throws Exception {
+        store.prefs.edit().putBoolean("mirror", false).apply();
         ProcessCameraProvider.setImageSource(CameraSelector.LENS_FACING_FRONT, Collections.singletonList(image(64, 48, new int[] {20, 4, 40, 44})));
         PoseDetector detector = new PoseDetector(app);
         DisposableResult effect = start(detector);
         await("frame", () -> !receiver.frames.isEmpty());
+        assertEquals("mirror off, all visible", 0, receiver.frames.get(0)[3]);
         effect.dispose();
         assertNull(detector.landmarker);
         assertNull(detector.resultCallback);
