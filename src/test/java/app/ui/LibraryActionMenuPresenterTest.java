@@ -7,15 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 
 import app.menu.MenuBuilder;
@@ -33,26 +27,13 @@ public class LibraryActionMenuPresenterTest {
     @Test
     public void flagsItemsBuildsButtonsAndOpensOverflow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // The item layout 0x7f0a0002 is an app resource this tree lacks, so the inflater hands out the item view.
-        Context context = new ContextWrapper(activity) {
-            final LayoutInflater inflater = new LayoutInflater(activity) {
-                @Override public LayoutInflater cloneInContext(Context c) { return this; }
-                @Override public View inflate(int res, ViewGroup root, boolean attach) {
-                    assertEquals(0x7f0a0002, res);
-                    return new ActionMenuItemView(activity);
-                }
-            };
-            @Override public Object getSystemService(String name) {
-                return LAYOUT_INFLATER_SERVICE.equals(name) ? inflater : super.getSystemService(name);
-            }
-        };
         MenuBuilder menu = new MenuBuilder();
         String[] titles = {"Always", "Room1", "Room2", "Never"};
         int[] show = {2, 1, 1, 0};
         for (int i = 0; i < 4; i++) {
             menu.items.add(new MenuItemImpl(activity, 0, i, titles[i], show[i]));
         }
-        ActionMenuPresenter presenter = new ActionMenuPresenter(context);
+        ActionMenuPresenter presenter = new ActionMenuPresenter(activity);
         presenter.menuView = new ActionMenuView(activity);
         activity.setContentView(presenter.menuView);
         presenter.initForMenu(activity, menu);

@@ -2,6 +2,7 @@
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -15,8 +16,8 @@ public class ActionMenuItemView extends TextView implements MenuItemView {
     public ActionMenuView itemInvoker;
     public PopupCallback popupCallback;
 
-    public ActionMenuItemView(Context context) {
-        super(context);
+    public ActionMenuItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
