@@ -1,17 +1,13 @@
 /*
  * Streams pose frames to a server over a WebSocket and keeps one Stats snapshot in stateFlow,
  * which each operation hands an updated copy of that snapshot. connect2 records the target, then
- * either opens at once or launches a resolve routine. openSocket builds the upgrade request,
- * passes this.listener to the socket object and queues the call. Frames go out through sendFrame
+ * either opens at once or launches a resolve routine. openSocket builds the upgrade request and
+ * hands it with this.listener to OkHttp's newWebSocket. Frames go out through sendFrame
  * only in HANDSHAKING, STREAMING or DEGRADED state, while handleClose and scheduleReconnect record
  * a close and plan a delayed retry. disconnect2 sets manualClose before tearing down and cancels
  * the reconnectJob and heartbeatJob that the other methods launch and replace.
  */
 package app.network;
-
-import G.w_2;
-
-import P.U0_2;
 
 import P2.A_2;
 import P2.i0_2;
@@ -22,42 +18,30 @@ import S2.F_2;
 import S2.r;
 import S2.v_2;
 
-import Y2.p_2;
-import Y2.q;
-
 import app.ui.PoseSocketListener;
 
-import debug.DebugLog;
+import app.debug.DebugLog;
 
-import pose.Frame;
+import model.PoseFrame;
 
 import android.os.Build;
 import android.util.Log;
 
-import java.net.ProtocolException;
-import java.net.Socket;
 import java.net.URI;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.internal.platform.Platform;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+
+import okio.ByteString;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import u2.u_2;
 
 /**
  * 通过 OkHttp WebSocket 发送骨骼姿态帧，含心跳与断线重连（指数退避 + 抖动）。
@@ -70,7 +54,7 @@ public final class PoseWebSocket {
   public static volatile String resolution = "640x480";
   public final z_2 scope;
   public final String subprotocol = "opendance.pose.v1";
-  public final q client;
+  public final OkHttpClient client;
   public final F_2 stateFlow;
   public final r stateHolder;
   public final PoseSocketListener listener;
@@ -88,7 +72,7 @@ public final class PoseWebSocket {
    */
   public boolean manualClose;
   public volatile long lastMessageTime;
-  public j3.f webSocket;
+  public volatile WebSocket webSocket;
 
   public final AtomicInteger sentCount = new AtomicInteger(0);
   public final AtomicInteger errorCount = new AtomicInteger(0);
@@ -113,19 +97,18 @@ public final class PoseWebSocket {
   public String sessionId = "";
 
   /**
-   * The base client gets the "timeout" values of 8 s, 0 ms and 5 s and the 15 s "interval" in
-   * builder fields v, w, x and y; openSocket later copies these fields into a per-connection
-   * client.
+   * The client gets connect, read and write timeouts of 8 s, 0 ms (none) and 5 s and a 15 s ping
+   * interval; newWebSocket derives its per-connection HTTP/1.1 client from it.
    */
   public PoseWebSocket(z_2 scope) {
     this.scope = scope;
-    p_2 builder = new p_2();
-    builder.v = Z2.b_2.b("timeout", 8L, TimeUnit.SECONDS);
-    builder.w = Z2.b_2.b("timeout", 0L, TimeUnit.MILLISECONDS);
-    builder.x = Z2.b_2.b("timeout", 5L, TimeUnit.SECONDS);
-    builder.y = Z2.b_2.b("interval", 15L, TimeUnit.SECONDS);
-    builder.f = true;
-    this.client = new q(builder);
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.connectTimeout(8L, TimeUnit.SECONDS);
+    builder.readTimeout(0L, TimeUnit.MILLISECONDS);
+    builder.writeTimeout(5L, TimeUnit.SECONDS);
+    builder.pingInterval(15L, TimeUnit.SECONDS);
+    builder.retryOnConnectionFailure(true);
+    this.client = builder.build();
     // The initial snapshot is IDLE with silentTimeoutMs 5000 and a heartbeat interval derived the
     // same way applyConfig derives it: 5000 / 3 = 1666, passed to a.a_2.E with 1000 and 5000.
     Stats stats = new Stats(
@@ -302,14 +285,13 @@ public final class PoseWebSocket {
    * 关闭当前连接。
    */
   public final void closeSocket() {
-    // Any Throwable from the call's d() is caught and handed to r2.c_2.c, so closing does not
+    // Any Throwable from cancel() is caught and handed to r2.c_2.c, so closing does not
     // throw, and webSocket is cleared either way; sendFrame and sendJson treat that null as not
     // connected.
-    j3.f ws = webSocket;
+    WebSocket ws = webSocket;
     if (ws != null) {
       try {
-        c3.h_2 call = ws.g;
-        call.d();
+        ws.cancel();
       } catch (Throwable t) {
         r2.c_2.c(t);
       }
@@ -407,146 +389,31 @@ public final class PoseWebSocket {
   }
 
   public final void openSocket(boolean isFirstConnect) {
-    String targetUrl;
     // The previous socket and heartbeat are released first, and webSocket stays null until the
     // final assignment, so an exception thrown below leaves no socket recorded.
     closeSocket();
     cancelHeartbeat();
     updateState(this, ConnectionState.CONNECTING, "", 0, 0L, 12);
-    Map headerMap = new LinkedHashMap<>();
-    U0_2 headers = new U0_2(1);
-    String str = this.url;
-    if (O2.m_2.Z(str, "ws:", true)) {
-      targetUrl = "http:".concat(str.substring(3));
-    } else if (O2.m_2.Z(str, "wss:", true)) {
-      targetUrl = "https:".concat(str.substring(4));
-    } else {
-      targetUrl = str;
-    }
-
-    Y2.m_2 urlBuilder = new Y2.m_2();
-    urlBuilder.c(null, targetUrl);
-    Y2.n_2 httpUrl = urlBuilder.a();
-
-    headers.d("Sec-WebSocket-Protocol", this.subprotocol);
-    Y2.l_2 okhttpHeaders = headers.b();
-
-    Map httpMap;
-    if (headerMap.isEmpty()) {
-      httpMap = u_2.d;
-    } else {
-      httpMap = Collections.unmodifiableMap(new LinkedHashMap<>(headerMap));
-    }
-
-    H0.p_2 request = new H0.p_2(httpUrl, "GET", okhttpHeaders, null, httpMap);
+    // Request.Builder.url takes ws: and wss: as they are and throws IllegalArgumentException for
+    // a URL it cannot parse.
+    Request request = new Request.Builder()
+        .url(this.url)
+        .header("Sec-WebSocket-Protocol", this.subprotocol)
+        .build();
 
     Log.i("PoseWebSocket", "连接 " + this.url + "（子协议 " + subprotocol + "）");
     DebugLog.log(isFirstConnect ? "connecting " + url
         : "reconnecting " + url + "（第 " + reconnectAttempts.get() + " 次）");
 
-    q httpClient = client;
-    PoseSocketListener listener = this.listener;
-
-    // The socket object receives the request, this.listener, a fresh Random and two fields of the
-    // base client.
-    j3.f okhttpWs = new j3.f(b3.d_2.h, request, listener, new Random(), httpClient.B, httpClient.C);
-    // If the headers already carry Sec-WebSocket-Extensions, okhttpWs.c receives a
-    // ProtocolException and no call is queued, yet webSocket is still set to this object.
-    if (okhttpHeaders.a("Sec-WebSocket-Extensions") != null) {
-      okhttpWs.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-    } else {
-      // 复制客户端配置，仅允许 HTTP/1.1 升级
-      p_2 builder = new p_2();
-      builder.a = httpClient.d;
-      builder.b = httpClient.e;
-      u2.r.t(httpClient.f, builder.c);
-      u2.r.t(httpClient.g, builder.d);
-      builder.f = httpClient.i;
-      builder.g = httpClient.j;
-      builder.h = httpClient.k;
-      builder.i = httpClient.l;
-      builder.j = httpClient.m;
-      builder.k = httpClient.n;
-      builder.l = httpClient.o;
-      builder.m = httpClient.p;
-      builder.n = httpClient.q;
-      builder.o = httpClient.r_2;
-      builder.p = httpClient.s;
-      builder.q_2 = httpClient.t;
-      builder.r = httpClient.u;
-      builder.s = httpClient.v;
-      builder.t = httpClient.w;
-      builder.u = httpClient.x;
-      builder.v = httpClient.y;
-      builder.w = httpClient.z;
-      builder.x = httpClient.A;
-      builder.y = httpClient.B;
-      builder.z = httpClient.C;
-      builder.A = httpClient.D;
-      builder.e = new H0.F_2(9);
-      // The list from j3.f.w is copied and checked. It must contain h2_prior_knowledge alone or
-      // contain http/1.1, and it must not contain http/1.0 or null; SPDY_3 is dropped. Any
-      // violation throws IllegalArgumentException out of openSocket.
-      List protocols = j3.f.w;
-      ArrayList protocolsCopy = u2.l_2.K(protocols);
-      Y2.r priorKnowledge = Y2.r.H2_PRIOR_KNOWLEDGE;
-      if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(Y2.r.HTTP_1_1)) {
-        throw new IllegalArgumentException(
-            "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy);
-      }
-      if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
-        throw new IllegalArgumentException(
-            "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy);
-      }
-      if (protocolsCopy.contains(Y2.r.HTTP_1_0)) {
-        throw new IllegalArgumentException("protocols must not contain http/1.0: " + protocolsCopy);
-      }
-      if (protocolsCopy.contains(null)) {
-        throw new IllegalArgumentException("protocols must not contain null");
-      }
-      protocolsCopy.remove(Y2.r.SPDY_3);
-      // builder.A is reset when the resulting list differs from the protocols copied from the base
-      // client.
-      if (!protocolsCopy.equals(builder.r)) {
-        builder.A = null;
-      }
-      builder.r = Collections.unmodifiableList(protocolsCopy);
-      q wsClient = new q(builder);
-
-      N1.a_2 requestBuilder = request.j();
-      // These are the RFC 6455 handshake headers; the key comes from okhttpWs.f, and the callback
-      // object holds okhttpWs and this upgrade request.
-      requestBuilder.l("Upgrade", "websocket");
-      requestBuilder.l("Connection", "Upgrade");
-      requestBuilder.l("Sec-WebSocket-Key", okhttpWs.f);
-      requestBuilder.l("Sec-WebSocket-Version", "13");
-      requestBuilder.l("Sec-WebSocket-Extensions", "permessage-deflate");
-      H0.p_2 upgradeRequest = requestBuilder.h();
-      c3.h_2 call = new c3.h_2(wsClient, upgradeRequest);
-      okhttpWs.g = call;
-      w_2 callback = new w_2(16, okhttpWs, upgradeRequest);
-      // The flag allows one execution per call; a second attempt on the same call throws "Already
-      // Executed".
-      if (!call.h.compareAndSet(false, true)) {
-        throw new IllegalStateException("Already Executed");
-      }
-      call.i = Platform.Companion_2.get().getStackTraceForCloseable("response.body().close()");
-      N1.a_2 dispatcher = wsClient.d;
-      c3.e_2 asyncCall = new c3.e_2(call, callback);
-      // The async call is queued under the dispatcher's lock, and dispatcher.n() runs after the
-      // lock is released.
-      synchronized (dispatcher) {
-        ((ArrayDeque) dispatcher.e).add(asyncCall);
-      }
-      dispatcher.n();
-    }
-    this.webSocket = okhttpWs;
+    // OkHttp adds the RFC 6455 upgrade headers, offers permessage-deflate and queues the call on
+    // its own dispatcher; events arrive on this.listener.
+    this.webSocket = client.newWebSocket(request, listener);
   }
 
   /**
    * 停止连接（不销毁 scope）。
    */
-  public final void disconnect2() throws JSONException {
+  public final void disconnect2() {
     // manualClose is set first, so a close arriving during teardown makes scheduleReconnect
     // publish STOPPED instead of retrying.
     manualClose = true;
@@ -559,8 +426,12 @@ public final class PoseWebSocket {
 
     DebugLog.log("disconnect()：用户主动停止");
     JSONObject bye = new JSONObject();
-    bye.put("type", "bye");
-    bye.put("reason", "user_stop");
+    try {
+      bye.put("type", "bye");
+      bye.put("reason", "user_stop");
+    } catch (JSONException e) {
+      r2.c_2.c(e);
+    }
     // The bye message must go out before closeSocket and the STOPPED update, because sendJson
     // returns early once webSocket is null or the state is STOPPED.
     sendJson(bye);
@@ -568,40 +439,17 @@ public final class PoseWebSocket {
     updateState(this, ConnectionState.STOPPED, null, 0, 0L, 14);
 
     // 释放 OkHttp：关闭调度线程池 + 关闭空闲连接。
-    ((ThreadPoolExecutor) client.d.i()).shutdown();
-    // Connections whose p collection is empty are removed and flagged, and their sockets are
-    // closed outside the connection's lock; busy connections stay in the pool.
-    c3.l_2 connectionPool = (c3.l_2) client.e.d;
-    Iterator iterator = connectionPool.d.iterator();
-    while (iterator.hasNext()) {
-      c3.k_2 realConnection = (c3.k_2) iterator.next();
-      Socket socket;
-      synchronized (realConnection) {
-        if (realConnection.p.isEmpty()) {
-          iterator.remove();
-          realConnection.j = true;
-          socket = realConnection.d;
-        } else {
-          socket = null;
-        }
-      }
-      if (socket != null) {
-        Z2.b_2.d(socket);
-      }
-    }
-    // connectionPool.b.a() runs only when that pass left the pool empty.
-    if (connectionPool.d.isEmpty()) {
-      connectionPool.b.a();
-    }
+    client.dispatcher().executorService().shutdown();
+    client.connectionPool().evictAll();
   }
 
   /**
    * 发送一帧姿态（239 字节二进制，小端）：8 字节头 + 33 个关节 × 7 字节。
    */
-  public final boolean sendFrame(Frame frame) {
+  public final boolean sendFrame(PoseFrame frame) {
     // Frames are refused, and counted as dropped, when no socket exists or the state is outside
     // HANDSHAKING, STREAMING and DEGRADED, for example CONNECTING or RECONNECTING.
-    j3.f ws = webSocket;
+    WebSocket ws = webSocket;
     if (ws == null) {
       countDroppedFrame();
       return false;
@@ -622,14 +470,14 @@ public final class PoseWebSocket {
     float[] xs = frame.xs;
     float[] ys = frame.ys;
     float[] zs = frame.zs;
-    float[] alphas = frame.alphas;
+    float[] alphas = frame.visibility;
     // The header holds a fixed short in bytes 0-1, the value 1 in byte 2, the low 8 bits of
     // frame.slot in byte 3 and the frame id in bytes 4-7. Joint i starts at byte 8 + 7i, so joint
     // 32 fills bytes 232 to 238, the last of the 239.
     ByteBuffer faultByteBuffer = ByteBuffer.allocate(239).order(ByteOrder.LITTLE_ENDIAN);
     faultByteBuffer.putShort(0, (short) 20292);
     faultByteBuffer.put(2, (byte) 1);
-    faultByteBuffer.put(3, (byte) (frame.slot & 0xff));
+    faultByteBuffer.put(3, (byte) (frame.flags & 0xff));
     faultByteBuffer.putInt(4, frameId);
     // xs, ys, zs and alphas need at least 33 entries, or this loop throws
     // ArrayIndexOutOfBoundsException. A coordinate is scaled by 32767, rounded and passed to
@@ -647,11 +495,9 @@ public final class PoseWebSocket {
           (byte) a.a_2.D(Math.round(a.a_2.C(alphas[i], 0.0F, 1.0F) * 255.0F), 0, 255));
     }
     byte[] byteArray = faultByteBuffer.array();
-    byte[] kDuration = Arrays.copyOf(byteArray, byteArray.length);
-    byte[] buffer = Arrays.copyOf(kDuration, kDuration.length);
     // A false return moves the state to DEGRADED with an error text; the log line is written only
     // on entering DEGRADED, so a full buffer does not log once per frame.
-    if (!ws.g(2, new k3.k_2(buffer))) {
+    if (!ws.send(ByteString.of(byteArray))) {
       if (((Stats) stateFlow.getValue()).state != degraded) {
         DebugLog.log("degraded：发送失败（缓冲区满或连接已断）");
       }
@@ -710,7 +556,7 @@ public final class PoseWebSocket {
   }
 
   public final void sendJson(JSONObject payload) {
-    j3.f ws = webSocket;
+    WebSocket ws = webSocket;
     if (ws == null) {
       return;
     }
@@ -721,7 +567,7 @@ public final class PoseWebSocket {
         && state != ConnectionState.RECONNECTING) {
       try {
         String str = payload.toString();
-        ws.g(1, A1.g_2.j(str));
+        ws.send(str);
       } catch (Throwable th) {
         r2.c_2.c(th);
       }

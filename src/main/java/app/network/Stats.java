@@ -74,29 +74,12 @@ public final class Stats {
         (mask & 262144) != 0 ? s.pendingCount : pendingCount);
   }
 
-  /** The text handleClose logs for a close code. */
-  public static String describeCloseCode(int code) {
-    switch (code) {
-      case 0: return "未收到关闭帧（异常断开）";
-      case 1000: return "正常关闭（主动结束）";
-      case 1001: return "对端离开（服务重启 / 静默超时）";
-      case 1002: return "协议错误（子协议或版本不匹配）";
-      case 1003: return "对端不支持收到的数据类型";
-      case 1006: return "连接异常断开（网络抖动）";
-      case 1011: return "对端内部错误";
-      case 1012: return "对端服务重启";
-      case 1013: return "对端过载，请稍后重试";
-      default: return "关闭码 " + code;
-    }
-  }
-
-  /** "code text：reason" for the last close, or "" when none is recorded. */
+  /** "code：reason" of the last close ("code" alone without a reason), or "" when none is recorded. */
   public String describeCloseReason() {
     boolean noReason = lastCloseReason == null || lastCloseReason.trim().isEmpty();
     if (lastCloseCode == 0 && noReason) {
       return "";
     }
-    String text = lastCloseCode + " " + describeCloseCode(lastCloseCode);
-    return noReason ? text : text + "：" + lastCloseReason;
+    return noReason ? String.valueOf(lastCloseCode) : lastCloseCode + "：" + lastCloseReason;
   }
 }

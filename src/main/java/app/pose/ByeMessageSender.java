@@ -47,7 +47,7 @@ public final class ByeMessageSender extends z2.i_2 implements F2.e_2 {
             JSONObject root = new JSONObject();
             root.put("type", "bye");
             root.put("reason", reason);
-            webSocket.send(root);
+            webSocket.sendJson(root);
         } catch (Throwable error) {
             r2.c_2.c(error);
         }

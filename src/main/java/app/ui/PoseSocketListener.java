@@ -37,9 +37,6 @@ import app.debug.DebugLog;
 import app.decay.AnimationDecay;
 import app.density.DensityScope;
 import app.flow.StateFlow;
-import app.http.Request;
-import app.http.Response;
-import app.log.Logger;
 import app.media.MediaRoot;
 import app.media.MediaRouter;
 import app.network.ConnectionState;
@@ -53,9 +50,14 @@ import app.search.BinarySearch;
 import app.shape.ShapeSpring;
 import app.state.StateHolder;
 import app.text.StringUtils;
-import app.zip.WebSocket;
 
-public class PoseSocketListener implements PoseListener, Interpolator, AnimationSpec {
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import okio.ByteString;
+
+public class PoseSocketListener extends WebSocketListener implements Interpolator, AnimationSpec {
 
     /**
      * Role code set by every constructor; get reads it to pick the SpringSpec cast for 9.
@@ -104,8 +106,9 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
 
     /**
      * Logs the server's close, answers it on the socket with the same code, passing null for a
-     * blank reason, then hands the close to PoseWebSocket.handleClosed.
+     * blank reason, then hands the close to PoseWebSocket.handleClose.
      */
+    @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         StringBuilder sb = new StringBuilder("服务端关闭：");
         sb.append(code);
@@ -123,9 +126,10 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
 
         webSocket.close(code, blank ? null : reason);
 
-        PoseWebSocket.handleClosed((PoseWebSocket) this.target, code, reason);
+        PoseWebSocket.handleClose((PoseWebSocket) this.target, code, reason);
     }
 
+    @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         StringBuilder sb = new StringBuilder("连接已关闭：");
         sb.append(code);
@@ -143,14 +147,15 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
 
         // After the shared close handling, the heartbeat is cancelled, the state becomes STOPPED
         // and a reconnect is scheduled, in that order.
-        PoseWebSocket.handleClosed((PoseWebSocket) this.target, code, reason);
+        PoseWebSocket.handleClose((PoseWebSocket) this.target, code, reason);
         ((PoseWebSocket) this.target).cancelHeartbeat();
         ConnectionState connectionState = ConnectionState.STOPPED;
         PoseWebSocket.updateState((PoseWebSocket) this.target, connectionState, null, 0, 0L, 14);
         PoseWebSocket.scheduleReconnect((PoseWebSocket) this.target);
     }
 
-    public void onFailure(WebSocket webSocket, Exception t, Response response) {
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // A null exception message falls back to the exception's class name, so the logs show that
         // name instead of null.
         String message = t.getMessage();
@@ -170,18 +175,16 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
         ((PoseWebSocket) this.target).cancelHeartbeat();
 
         // Without a response the code is 0 and the message is used as it is. A 403 response with
-        // message "Forbidden" yields "HTTP 403：Forbidden", which goes to handleClosed with code 0
+        // message "Forbidden" yields "HTTP 403：Forbidden", which goes to handleClose with code 0
         // and becomes the error text of the STOPPED state.
-        int httpCode = response != null ? response.code : 0;
+        int httpCode = response != null ? response.code() : 0;
 
         String message2 = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
-        Logger.log(message2);
 
-        PoseWebSocket.handleClosed((PoseWebSocket) this.target, 0, message2);
+        PoseWebSocket.handleClose((PoseWebSocket) this.target, 0, message2);
 
         ConnectionState connectionState = ConnectionState.STOPPED;
         String str = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
-        Logger.log(str);
 
         PoseWebSocket.updateState((PoseWebSocket) this.target, connectionState, str, 0, 0L, 12);
         PoseWebSocket.scheduleReconnect((PoseWebSocket) this.target);
@@ -193,15 +196,16 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
      * sends hello, and only then starts the heartbeat. If building or sending hello throws, the
      * heartbeat is not started.
      */
-    public void onOpen(Request request, Response response) throws JSONException {
-        String subprotocol = Response.header(response, "Sec-WebSocket-Protocol");
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        String subprotocol = response.header("Sec-WebSocket-Protocol");
         if (subprotocol == null) {
             // A missing header is treated as an empty string and logged as not negotiated.
             subprotocol = "";
         }
 
         StringBuilder sb = new StringBuilder("已连接：");
-        sb.append(response.code);
+        sb.append(response.code());
         sb.append("，子协议=");
         sb.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
 
@@ -209,7 +213,7 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
 
         ConcurrentLinkedDeque entries = DebugLog.entries;
         StringBuilder sb2 = new StringBuilder("handshaking：HTTP ");
-        sb2.append(response.code);
+        sb2.append(response.code());
         sb2.append("，协商子协议=");
         sb2.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
         DebugLog.log(sb2.toString());
@@ -239,6 +243,7 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
         // hello carries the expected subprotocol rather than the negotiated one, together with the
         // session id, platform name and capture settings.
         JSONObject jsonObject = new JSONObject();
+        try {
         jsonObject.put("type", "hello");
         jsonObject.put("protocol", ((PoseWebSocket) this.target).subprotocol);
         jsonObject.put("deviceId", ((PoseWebSocket) this.target).sessionId);
@@ -247,6 +252,10 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
         jsonObject.put("cameraFacing", "front");
         jsonObject.put("targetFps", PoseWebSocket.targetFps);
         jsonObject.put("resolution", PoseWebSocket.resolution);
+        } catch (JSONException e) {
+            DebugLog.log("hello 构造失败：" + e.getMessage());
+            return;
+        }
 
         ((PoseWebSocket) this.target).sendJson(jsonObject);
 
@@ -258,6 +267,39 @@ public class PoseSocketListener implements PoseListener, Interpolator, Animation
         DebugLog.log(s.toString());
 
         ((PoseWebSocket) this.target).startHeartbeat();
+    }
+
+    /**
+     * Every server message stamps lastMessageTime. Text messages are JSON by type: config carries
+     * the keep-alive settings, heartbeat_ack echoes the t of a heartbeat (round trip), welcome
+     * carries the server's sessionId.
+     */
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        PoseWebSocket ws = (PoseWebSocket) this.target;
+        long now = System.currentTimeMillis();
+        ws.lastMessageTime = now;
+        JSONObject message;
+        try {
+            message = new JSONObject(text);
+        } catch (JSONException e) {
+            DebugLog.log("无法解析服务端消息：" + text);
+            return;
+        }
+        String type = message.optString("type");
+        StateFlow stateFlow = ws.stateFlow;
+        if ("config".equals(type)) {
+            ws.applyConfig(message);
+        } else if ("heartbeat_ack".equals(type) && message.optLong("t", 0L) > 0L) {
+            stateFlow.update(null, Stats.copy((Stats) stateFlow.getValue(), null, null, 0, 0, 0, 0.0F, now - message.optLong("t", 0L), 0, 0L, null, null, null, 0, null, 0L, 0L, 0L, 0L, 0, 524223));
+        } else if ("welcome".equals(type)) {
+            stateFlow.update(null, Stats.copy((Stats) stateFlow.getValue(), null, null, 0, 0, 0, 0.0F, 0L, 0, 0L, null, message.optString("sessionId", ""), null, 0, null, 0L, 0L, 0L, 0L, 0, 523263));
+        }
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
+        ((PoseWebSocket) this.target).lastMessageTime = System.currentTimeMillis();
     }
 
     /**
