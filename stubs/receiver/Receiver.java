@@ -43,6 +43,7 @@ public final class Receiver extends Dispatcher {
         return "ws://127.0.0.1:" + server.getPort() + "/pose";
     }
 
+    /** Shuts the server down, which drops every open connection without a close frame. */
     public void stop() throws IOException {
         server.shutdown();
     }
@@ -75,11 +76,6 @@ public final class Receiver extends Dispatcher {
 
     public boolean close(int code, String reason) {
         return socket.close(code, reason);
-    }
-
-    /** Drops the current connection without a close frame. */
-    public void drop() {
-        socket.cancel();
     }
 
     final class Listener extends WebSocketListener {

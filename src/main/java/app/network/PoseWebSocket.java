@@ -388,7 +388,7 @@ public final class PoseWebSocket {
     );
   }
 
-  public final void openSocket(boolean isFirstConnect) {
+  public final synchronized void openSocket(boolean isFirstConnect) {
     // The previous socket and heartbeat are released first, and webSocket stays null until the
     // final assignment, so an exception thrown below leaves no socket recorded.
     closeSocket();
@@ -432,14 +432,18 @@ public final class PoseWebSocket {
     } catch (JSONException e) {
       r2.c_2.c(e);
     }
-    // The bye message must go out before closeSocket and the STOPPED update, because sendJson
-    // returns early once webSocket is null or the state is STOPPED.
+    // The bye message must go out before the close and the STOPPED update, because sendJson
+    // returns early once webSocket is null or the state is STOPPED; a close frame, unlike
+    // closeSocket's cancel, lets the queued bye reach the server first.
     sendJson(bye);
-    closeSocket();
+    WebSocket ws = webSocket;
+    if (ws != null) {
+      ws.close(1000, "user_stop");
+    }
+    webSocket = null;
     updateState(this, ConnectionState.STOPPED, null, 0, 0L, 14);
 
-    // 释放 OkHttp：关闭调度线程池 + 关闭空闲连接。
-    client.dispatcher().executorService().shutdown();
+    // 释放 OkHttp 的空闲连接；调度线程池留着，同一实例可再次 connect。
     client.connectionPool().evictAll();
   }
 

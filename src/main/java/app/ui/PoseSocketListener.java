@@ -125,6 +125,11 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         DebugLog.log(sb2.toString());
 
         webSocket.close(code, blank ? null : reason);
+        synchronized (this.target) {
+            if (((PoseWebSocket) this.target).webSocket != webSocket) {
+                return;
+            }
+        }
 
         PoseWebSocket.handleClose((PoseWebSocket) this.target, code, reason);
     }
@@ -145,6 +150,13 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb2.append(blank ? "(空)" : reason);
         DebugLog.log(sb2.toString());
 
+        // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
+        // current one; openSocket holds the lock until the new socket is recorded.
+        synchronized (this.target) {
+            if (((PoseWebSocket) this.target).webSocket != webSocket) {
+                return;
+            }
+        }
         // After the shared close handling, the heartbeat is cancelled, the state becomes STOPPED
         // and a reconnect is scheduled, in that order.
         PoseWebSocket.handleClose((PoseWebSocket) this.target, code, reason);
@@ -172,6 +184,13 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb.append(message);
         DebugLog.log(sb.toString());
 
+        // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
+        // current one; openSocket holds the lock until the new socket is recorded.
+        synchronized (this.target) {
+            if (((PoseWebSocket) this.target).webSocket != webSocket) {
+                return;
+            }
+        }
         ((PoseWebSocket) this.target).cancelHeartbeat();
 
         // Without a response the code is 0 and the message is used as it is. A 403 response with
