@@ -30,7 +30,8 @@ public final class Receiver extends Dispatcher {
     /** Text messages by type ("hello", "stats", "bye", "heartbeat" ...), and binary frames. */
     public final List<JSONObject> messages = new CopyOnWriteArrayList<>();
     public final List<byte[]> frames = new CopyOnWriteArrayList<>();
-    public volatile WebSocket socket;
+    /** The server side of each connection, in order; the last is the current one. */
+    public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final AtomicInteger sessions = new AtomicInteger();
 
     public Receiver start(int port) throws IOException {
@@ -71,17 +72,17 @@ public final class Receiver extends Dispatcher {
 
     /** Sends {"type":"config", ...keys} on the current connection. */
     public boolean sendConfig(JSONObject keys) throws JSONException {
-        return socket.send(keys.put("type", "config").toString());
+        return sockets.get(sockets.size() - 1).send(keys.put("type", "config").toString());
     }
 
     public boolean close(int code, String reason) {
-        return socket.close(code, reason);
+        return sockets.get(sockets.size() - 1).close(code, reason);
     }
 
     final class Listener extends WebSocketListener {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            socket = webSocket;
+            sockets.add(webSocket);
         }
 
         @Override

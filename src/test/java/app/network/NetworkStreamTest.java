@@ -51,6 +51,7 @@ public class NetworkStreamTest {
   private void connected(boolean autoReconnect) throws InterruptedException {
     ws.connect2(receiver.url(), autoReconnect);
     await("handshaking", () -> stats().state == ConnectionState.HANDSHAKING, 5000);
+    await("server side open", () -> receiver.sockets.size() == receiver.upgrades.size(), 2000);
   }
 
   private static PoseFrame frame() {
