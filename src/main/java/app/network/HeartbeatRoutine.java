@@ -33,19 +33,17 @@ public final class HeartbeatRoutine extends z2.i_2 implements F2.e_2 {
     @Override
     public final Object j(Object result) {
         r2.c_2.j(result);
-        while (!Thread.currentThread().isInterrupted()) {
+        // delay throws CancellationException once the job is cancelled, which ends the loop.
+        while (true) {
+            P2.A_2.delay(((Stats) this.webSocket.stateFlow.getValue()).heartbeatIntervalMs);
             try {
-                Thread.sleep(((Stats) this.webSocket.stateFlow.getValue()).heartbeatIntervalMs);
                 JSONObject beat = new JSONObject();
                 beat.put("type", "heartbeat");
                 beat.put("t", System.currentTimeMillis());
                 this.webSocket.sendJson(beat);
-            } catch (InterruptedException cancelled) {
-                break;
             } catch (JSONException error) {
                 r2.c_2.c(error);
             }
         }
-        return t2.n_2.a;
     }
 }

@@ -32,12 +32,9 @@ public final class ReconnectRoutine extends z2.i_2 implements F2.e_2 {
     @Override
     public final Object j(Object result) {
         r2.c_2.j(result);
-        try {
-            Thread.sleep(this.delay);
-        } catch (InterruptedException cancelled) {
-            return t2.n_2.a;
-        }
-        if (!this.webSocket.manualClose && !Thread.currentThread().isInterrupted()) {
+        // delay throws CancellationException once the job is cancelled, so nothing reopens.
+        P2.A_2.delay(this.delay);
+        if (!this.webSocket.manualClose) {
             this.webSocket.openSocket(false);
         }
         return t2.n_2.a;

@@ -11,7 +11,7 @@ import P.I_2;
 import P.V0;
 import P.c0_2;
 import app.network.PoseWebSocket;
-import app.network.Stats;
+import app.network.StreamStatus;
 import landmark.PoseFrame;
 import pose.PoseResult;
 
@@ -97,7 +97,7 @@ public final class FrameStatsTask implements Runnable {
             lastFrameTime.setValue(currentTime);
             try {
                 float fpsValue = ((Number) fpsState.getValue()).floatValue();
-                int droppedFrames = ((Stats) droppedSnapshot.getValue()).droppedFrames;
+                int droppedFrames = ((StreamStatus) droppedSnapshot.getValue()).droppedFrames;
                 // latencyMs is always sent as 0.
                 long latency = 0L;
                 float avgConfidence = 0.0f;

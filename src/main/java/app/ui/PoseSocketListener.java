@@ -37,6 +37,7 @@ import app.debug.DebugLog;
 import app.decay.AnimationDecay;
 import app.density.DensityScope;
 import app.flow.StateFlow;
+import app.log.Logger;
 import app.media.MediaRoot;
 import app.media.MediaRouter;
 import app.network.ConnectionState;
@@ -199,11 +200,13 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         int httpCode = response != null ? response.code() : 0;
 
         String message2 = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
+        Logger.log(message2);
 
         PoseWebSocket.handleClose((PoseWebSocket) this.target, 0, message2);
 
         ConnectionState connectionState = ConnectionState.STOPPED;
         String str = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
+        Logger.log(str);
 
         PoseWebSocket.updateState((PoseWebSocket) this.target, connectionState, str, 0, 0L, 12);
         PoseWebSocket.scheduleReconnect((PoseWebSocket) this.target);

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.debug.DebugLog;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import model.PoseFrame;
 import org.json.JSONObject;
@@ -164,9 +165,12 @@ public class NetworkStreamTest {
   @Test
   public void hostnameResolvesAndUnresolvableSchedulesRetry() throws Exception {
     assertNotNull("loopback-only name lookup", System.getProperty("jdk.net.hosts.file"));
+    List<ConnectionState> states = new CopyOnWriteArrayList<>();
+    ws.stateFlow.addListener(() -> states.add(stats().state));
     ws.connect2("ws://localhost:" + receiver.server.getPort() + "/pose", true);
     await("handshaking via localhost", () -> stats().state == ConnectionState.HANDSHAKING, 5000);
-    assertTrue(DebugLog.entries.contains("resolved localhost -> 127.0.0.1"));
+    int resolving = states.indexOf(ConnectionState.RESOLVING);
+    assertTrue(resolving >= 0 && resolving < states.indexOf(ConnectionState.CONNECTING));
     ws.disconnect2();
     ws = new PoseWebSocket(new U2.d_2(null));
     ws.connect2("ws://nohost.invalid:8765/pose", true);
