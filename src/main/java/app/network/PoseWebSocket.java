@@ -72,7 +72,7 @@ public final class PoseWebSocket {
    */
   public boolean manualClose;
   public volatile long lastMessageTime;
-  public volatile WebSocket webSocket;
+  public WebSocket webSocket;
 
   public final AtomicInteger sentCount = new AtomicInteger(0);
   public final AtomicInteger errorCount = new AtomicInteger(0);
