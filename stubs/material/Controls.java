@@ -1,4 +1,4 @@
-// Stand-in for material3 Card, CardDefaults.cardColors, TextButton and IconButton under the invented name
+// Stand-in for material3 Card, CardDefaults.cardColors, TextButton, IconButton and Switch under the invented name
 // material.Controls (M.K0_2 does the work).
 package material;
 
@@ -22,5 +22,11 @@ public final class Controls {
     public static void actionButton(functions.Action onClick, ui.Decoration modifier, boolean enabled, Object colors,
             Object interaction, lambdas.ComposableBlock content, runtime.ComposeSession c, int changed) {
         M.K0_2.button((P.p_2) c, (F2.a_2) onClick, modifier, true, content, 2);
+    }
+
+    public static void toggle(boolean checked, F2.c_2 onCheckedChange, ui.Decoration modifier, runtime.ComposeSession c) {
+        compose.Node n = ((P.p_2) c).add(compose.Node.SWITCH, modifier);
+        n.checked = checked;
+        n.change = onCheckedChange;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for material3 TopAppBar under the invented name material.ScreenFrame: a row of the navigation icon, the title
-// (weight 1) and the actions, in the container colour.
+// Stand-in for material3 TopAppBar and Scaffold under the invented name material.ScreenFrame. The bar is a row of the
+// navigation icon, the title (weight 1) and the actions, in the container colour; the scaffold stacks the top bar over
+// the content, which gets its padding as a layout.Insets.
 package material;
 
 import compose.Mod;
@@ -19,6 +20,16 @@ public final class ScreenFrame {
         title.run(null, pc, 0);
         pc.end();
         if (actions != null) actions.run(A.T_2.INSTANCE, pc, 0);
+        pc.end();
+    }
+
+    public static void scaffold(lambdas.ComposableBlock topBar, lambdas.ComposableBlock content, runtime.ComposeSession c) {
+        P.p_2 pc = (P.p_2) c;
+        pc.emit(Node.COLUMN, androidx.compose.foundation.layout.c_2.b);
+        topBar.run(null, pc, 0);
+        pc.emit(Node.BOX, A.T_2.a(1));
+        content.run(new layout.Insets(0, 0, 0, 0), pc, 0);
+        pc.end();
         pc.end();
     }
 }
