@@ -197,8 +197,10 @@ public final class Views {
         return g;
     }
 
+    /** Compose hands a child the parent's whole width as its limit; a container there stretches (cards, rows). */
     static ViewGroup.LayoutParams params(ViewGroup g, Node n) {
-        int w = WRAP, h = WRAP;
+        boolean across = g instanceof LinearLayout && ((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL;
+        int w = !across && (n.kind <= Node.BOX || n.kind == Node.CARD || n.kind == Node.MENU) ? MATCH : WRAP, h = WRAP;
         float weight = 0;
         for (Mod m : n.mod.els) {
             if (m.kind == Mod.FILL_W) w = MATCH;
@@ -213,7 +215,7 @@ public final class Views {
         if (!(g instanceof LinearLayout)) return new FrameLayout.LayoutParams(w, h);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h);
         if (weight > 0) {
-            if (((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL) lp.width = 0; else lp.height = 0;
+            if (across) lp.width = 0; else lp.height = 0;
             lp.weight = weight;
         }
         return lp;
