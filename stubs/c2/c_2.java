@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CollectionsKt.optimizeReadOnlyList and FilesKt.writeText, under the obfuscated name the app calls (non-Compose members).
+// Stand-in for Kotlin's CollectionsKt.optimizeReadOnlyList and FilesKt.writeText, and for activity-compose's BackHandler (a),
+// under the obfuscated name the app calls.
 package c2;
 
 import java.io.File;
@@ -32,5 +33,10 @@ public final class c_2 {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, the activity's system back press calls onBack. */
+    public static void a(boolean enabled, F2.a_2 onBack, P.p_2 c, int changed) {
+        if (enabled) c.back = onBack;
     }
 }
