@@ -26,7 +26,7 @@ import java.util.List;
 import checks.Logger;
 import app.network.Candidate;
 import support.Groups;
-import theme.Palette;
+import app.theme.ThemeColors;
 
 public final class AboutContent implements functions.Callback3 {
 	public final int variant;
@@ -56,7 +56,7 @@ public final class AboutContent implements functions.Callback3 {
 				if (($changed & 17) == 16 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					Labels.text(((LicenseEntry) arg).actionLabel, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(AppColorsKey.KEY)).caption, $composer, 0, 0, 65530);
+					Labels.text(((LicenseEntry) arg).actionLabel, null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(AppColorsKey.KEY)).caption, $composer, 0, 0, 65530);
 				}
 				return unit;
 			}
@@ -101,7 +101,7 @@ public final class AboutContent implements functions.Callback3 {
 						Groups.applyKeyHash(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, const$set$iv$iv$iv3);
 					}
 					runtime.NodeWrites.write(node.NodeOps.SET_MODIFIER, $composer, modifier$iv$iv);
-					long j = Palette.surface;
+					long j = ThemeColors.cardBackground;
 					Controls.card(null, null, Controls.cardColors(j, $composer), null, null, ContentSingletons.versionCardLambda, $composer, 196608, 27);
 					Controls.card(null, null, Controls.cardColors(j, $composer), null, null, ContentSingletons.privacyCardLambda, $composer, 196608, 27);
 					// The heading is built from entries.size(), so an empty list still shows a
@@ -110,7 +110,7 @@ public final class AboutContent implements functions.Callback3 {
 					String g = format.Joiner.join("\u7b2c\u4e09\u65b9\u5f00\u6e90\u9879\u76ee\u58f0\u660e\uff08\u5171 ", entries.size(), " \u9879\uff09");
 					ThemeKey themeKey = AppColorsKey.KEY;
 					Labels.text(g, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).heading, $composer, 0, 0, 65534);
-					Labels.text("\u4e0e contracts/open-source-credits.md \u53ca THIRD_PARTY.md \u4fdd\u6301\u4e00\u81f4\u3002", null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 6, 0, 65530);
+					Labels.text("\u4e0e contracts/open-source-credits.md \u53ca THIRD_PARTY.md \u4fdd\u6301\u4e00\u81f4\u3002", null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 6, 0, 65530);
 					// All credit cards go inside this group, which endGroup(false) closes before
 					// the final endGroup(true); the begin and end calls must stay matched.
 					$composer.beginGroup(763306634);
@@ -126,7 +126,7 @@ public final class AboutContent implements functions.Callback3 {
 						LicenseEntry credit = (LicenseEntry) index$iv$iv;
 						// Passes the zero-based idx, the entry and arg cast to Context; CreditCard
 						// shows idx + 1, so the first entry is numbered 1.
-						Controls.card(androidx.compose.foundation.layout.c_2.a, null, Controls.cardColors(Palette.surface, $composer), null, null, lambdas.Blocks.wrap(942730854, new CreditCard(idx, credit, (Context) arg), $composer), $composer, 196614, 26);
+						Controls.card(androidx.compose.foundation.layout.c_2.a, null, Controls.cardColors(ThemeColors.cardBackground, $composer), null, null, lambdas.Blocks.wrap(942730854, new CreditCard(idx, credit, (Context) arg), $composer), $composer, 196614, 26);
 					}
 					$composer.endGroup(false);
 					$composer.endGroup(true);

@@ -1,12 +1,12 @@
 /*
- * Keeps the arguments of one SettingsScreen.actionRow call and repeats that call with the composer
+ * Keeps the arguments of one SettingsWidgets.switchRow call and repeats that call with the composer
  * passed to f.
  */
 package app.pose;
 
-import app.ui.SettingsScreen;
+import app.widgets.SettingsWidgets;
 
-/** Recomposition callback that calls the action row again with the stored arguments. */
+/** Recomposition callback that calls the switch row again with the stored arguments. */
 public final class ActionRowLambda implements F2.e_2 {
     public final String title;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class ActionRowLambda implements F2.e_2 {
         // Sets bit 0 of the stored value before P.d_2.S, so 4 becomes 5. The flags argument is
         // unboxed, which throws on null, and is otherwise unused.
         final int changed = P.d_2.S(this.changed | 1);
-        SettingsScreen.actionRow(title, subtitle, enabled, action, (P.p_2) composer, changed);
+        SettingsWidgets.switchRow(title, subtitle, enabled, action, (P.p_2) composer, changed);
         return t2.n_2.a;
     }
 }

@@ -91,7 +91,7 @@ public final class AddressCard implements F2.f {
             W0_2 typography = n1_2.a;
             H0.L_2 titleStyle = ((m1_2) updater.k(typography)).h;
             f1.b("Windows 客户端地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, updater, 6, 0, 65534);
-            long j = q2.AppColors.mutedText;
+            long j = app.theme.ThemeColors.secondaryText;
             c0_2 mutableFlow = this.localAddress;
             String str = (String) mutableFlow.getValue();
             StringBuilder sb = new StringBuilder("本机地址：");

@@ -19,7 +19,7 @@ import P.W0_2;
 import P.n0_2;
 
 import app.protocol.Contracts;
-import app.theme.Colors;
+import app.theme.ThemeColors;
 import app.widgets.InfoRow;
 
 import app.ui.d0_2;
@@ -145,7 +145,7 @@ public final class ContentLambda implements F2.f {
                             false, 0, 0, null, ((m1_2) c.k(n1_2.a)).g, c, 6, 0, 65534);
                     // The literal "v0.2.1" appears here and again in the first InfoRow. A version
                     // change must update both, as well as "201" in the row after it.
-                    f1.b("v0.2.1", null, Colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    f1.b("v0.2.1", null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, c, 0, 0, 131066);
                     K0_2.c(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, spacing, 1), 0.0F, 0L, c, 6, 6);
                     InfoRow.show("\u5ba2\u6237\u7aef\u7248\u672c", "v0.2.1", c, 6);
@@ -227,7 +227,7 @@ public final class ContentLambda implements F2.f {
                             0, 0, null, ((m1_2) c.k(typography)).h, c, 6, 0, 65534);
                     // One colour shared by the three paragraphs. The heading passes 0L in that
                     // position instead.
-                    final long textColor = Colors.secondaryText;
+                    final long textColor = ThemeColors.secondaryText;
                     f1.b("\u672c\u5e94\u7528\u53ea\u5728\u8bbe\u5907\u672c\u5730\u8fdb\u884c\u59ff\u6001\u63a8\u7406\uff0c\u753b\u9762\u4e0d\u4f1a\u79bb\u5f00\u624b\u673a\u3002\u901a\u8fc7\u7f51\u7edc\u53d1\u9001\u7684\u53ea\u6709 33 \u4e2a\u9aa8\u9abc\u5173\u952e\u70b9\u5750\u6807\uff0c\u4e0d\u542b\u4efb\u4f55\u56fe\u50cf\u6570\u636e\u3002",
                             null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((m1_2) c.k(typography)).k, c, 6, 0, 65530);

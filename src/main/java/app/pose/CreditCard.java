@@ -14,7 +14,7 @@ import android.content.Context;
 
 import checks.Logger;
 import support.Groups;
-import theme.Palette;
+import app.theme.ThemeColors;
 
 public final class CreditCard implements functions.Callback3 {
 	/**
@@ -71,11 +71,11 @@ public final class CreditCard implements functions.Callback3 {
 			$composer.beginGroup(957922875);
 			String copyright = credit.copyright;
 			if (!text.TextChecks.isBlank(copyright)) {
-				Labels.text("\u7248\u6743\uff1a".concat(copyright), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
+				Labels.text("\u7248\u6743\uff1a".concat(copyright), null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
 			}
 			$composer.endGroup(false);
 			Labels.text("\u8bb8\u53ef\u8bc1\uff1a" + credit.license, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65534);
-			Labels.text("\u7528\u9014\uff1a" + credit.purpose, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
+			Labels.text("\u7528\u9014\uff1a" + credit.purpose, null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
 			$composer.beginGroup(957938250);
 			Context context = this.context;
 			// The non-short-circuit | makes both comparisons run on every pass, even when the

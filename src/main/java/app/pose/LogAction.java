@@ -1,5 +1,5 @@
 /*
- * Composable lambda that renders one RunningScreen.InfoRow from the stored tag, message and
+ * Composable lambda that renders one StatusRow (RunningScreen.InfoRow) from the stored tag, message and
  * timestamp. The incoming change flags are only cast. InfoRow instead receives P.d_2.S applied to
  * level with bit 1 set, with code passed as the final argument.
  */
@@ -28,7 +28,7 @@ public final class LogAction implements F2.e_2 {
         String str = tag;
         long time = timestamp;
         int defaults = code;
-        RunningScreen.InfoRow(str, message, time, c, changed, defaults);
+        StatusRow.show(str, message, time, c, changed, defaults);
         return t2.n_2.a;
     }
 }

@@ -15,7 +15,7 @@ import material.ThemeValuesKey;
 
 import runtime.ComposeSession;
 
-import theme.Palette;
+import app.theme.ThemeColors;
 
 public final class ScreenBody implements functions.Callback2 {
 	public final int variant;
@@ -57,7 +57,7 @@ public final class ScreenBody implements functions.Callback2 {
 					lambdas.ComposableBlock content = ContentSingletons.cardContentLambda;
 					lambdas.ComposableBlock body = lambdas.Blocks.wrap(1215517630, new ScreenBody(onClick, 0), $composer);
 					float elevation = ScreenDefaults.elevation;
-					ScreenFrame.show(content, null, body, null, 0.0f, null, ScreenDefaults.colors(Palette.surface, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 390, 186);
+					ScreenFrame.show(content, null, body, null, 0.0f, null, ScreenDefaults.colors(ThemeColors.cardBackground, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 390, 186);
 				}
 				return unit;
 			}
@@ -70,7 +70,7 @@ public final class ScreenBody implements functions.Callback2 {
 					lambdas.ComposableBlock topBar = ButtonSingletons.topBarLambda;
 					lambdas.ComposableBlock body = lambdas.Blocks.wrap(737801289, new AboutContent(onClick, 2), $composer);
 					float elevation = ScreenDefaults.elevation;
-					ScreenFrame.show(topBar, null, null, body, 0.0f, null, ScreenDefaults.colors(Palette.surface, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 3078, 182);
+					ScreenFrame.show(topBar, null, null, body, 0.0f, null, ScreenDefaults.colors(ThemeColors.cardBackground, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 3078, 182);
 				}
 				return unit;
 			}
