@@ -56,7 +56,7 @@ public final class AboutContent implements functions.Callback3 {
 				if (($changed & 17) == 16 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					Labels.text(((LicenseEntry) arg).actionLabel, null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(AppColorsKey.KEY)).caption, $composer, 0, 0, 65530);
+					Labels.text(((LicenseEntry) arg).url, null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(AppColorsKey.KEY)).caption, $composer, 0, 0, 65530);
 				}
 				return unit;
 			}

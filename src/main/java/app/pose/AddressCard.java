@@ -132,7 +132,7 @@ public final class AddressCard implements F2.f {
             }
             F2.c_2 firstValueCallback = (F2.c_2) firstCallback;
             updater.p(false);
-            B0_2.a(str2, firstValueCallback, firstFieldWeight, false, false, null, AddressCardLambdas.addressFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, updater, 1572912, 12582912, 0, 8257464);
+            B0_2.a(str2, firstValueCallback, firstFieldWeight, false, false, null, ButtonSingletons.scanHintLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, updater, 1572912, 12582912, 0, 8257464);
             c0_2 mutableFlow3 = this.pingText;
             String str3 = (String) mutableFlow3.getValue();
             E.d0_2 keyboardOptions = new E.d0_2(3, 123);
@@ -147,7 +147,7 @@ public final class AddressCard implements F2.f {
             }
             F2.c_2 valueCallback = (F2.c_2) secondCallback;
             updater.p(false);
-            B0_2.a(str3, valueCallback, secondFieldWeight, false, false, null, AddressCardLambdas.portFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, updater, 1572912, 12779520, 0, 8224696);
+            B0_2.a(str3, valueCallback, secondFieldWeight, false, false, null, ButtonSingletons.switchCameraLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, updater, 1572912, 12779520, 0, 8224696);
             updater.p(true);
             S_2 buttonRowPolicy = A.P_2.a(new A.h_2(8), b0.b_2.m, updater, 6);
             int buttonRowKey = updater.P_3;
@@ -184,7 +184,7 @@ public final class AddressCard implements F2.f {
             updater.p(false);
             // The scan action is enabled only while wifiConnected is false, so it cannot be tapped
             // again while the flag SubnetScanner set for the current scan is still true.
-            K0_2.e(composableAction, null, !booleanValue, null, null, null, null, null, null, AddressCardLambdas.scanButtonContent, updater, 805306368, 506);
+            K0_2.e(composableAction, null, !booleanValue, null, null, null, null, null, null, ButtonSingletons.scanNetworkButtonLambda, updater, 805306368, 506);
             updater.Q(1737106721);
             boolean scopeChanged2 = updater.h(coroutineScope);
             Object connectAction = updater.G();
@@ -196,7 +196,7 @@ public final class AddressCard implements F2.f {
             }
             F2.a_2 composableAction2 = (F2.a_2) connectAction;
             updater.p(false);
-            K0_2.e(composableAction2, null, false, null, null, null, null, null, null, AddressCardLambdas.connectButtonContent, updater, 805306368, 510);
+            K0_2.e(composableAction2, null, false, null, null, null, null, null, null, ButtonSingletons.testConnectionButtonLambda, updater, 805306368, 510);
             updater.p(true);
             updater.Q(580391435);
             // The scanning row appears only while wifiConnected is true; its updater.Q group is
@@ -241,9 +241,9 @@ public final class AddressCard implements F2.f {
                     }
                     F2.a_2 composableAction3 = (F2.a_2) selectAction;
                     updater.p(false);
-                    // Each row's content is an ItemContent of kind 3 for the candidate, passed
+                    // Each row's content is an AboutContent of kind 3 for the candidate, passed
                     // through X.f.b with a fixed key.
-                    K0_2.f(composableAction3, null, false, null, null, null, null, null, null, X.f.b(1469233800, new ItemContent(candidate, 3), updater), updater, 805306368);
+                    K0_2.f(composableAction3, null, false, null, null, null, null, null, null, X.f.b(1469233800, new AboutContent(candidate, 3), updater), updater, 805306368);
                 }
             }
             updater.p(false);

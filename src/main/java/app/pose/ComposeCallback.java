@@ -7,7 +7,7 @@ package app.pose;
 
 import app.render.PoseRenderer;
 import app.settings.SettingsStore;
-import app.ui.SettingsScreen;
+import app.error.ErrorScreen;
 
 /**
  * Recomposition callback that calls the settings content or the pose drawing again
@@ -46,7 +46,7 @@ public final class ComposeCallback implements F2.e_2 {
                 // Bit 0 is always set before P.d_2.S, so a stored changed of 16 goes in as 17.
                 // Both branches only unbox or null-check flags and then ignore it.
                 final int changed = P.d_2.S(this.changed | 1);
-                SettingsScreen.settingsContent((SettingsStore) state, (F2.a_2) value, (F2.a_2) modifier, (P.p_2) composer, changed);
+                ErrorScreen.Content((SettingsStore) state, (F2.a_2) value, (F2.a_2) modifier, (P.p_2) composer, changed);
                 return t2.n_2.a;
             }
             default: {

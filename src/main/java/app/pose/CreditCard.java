@@ -75,7 +75,7 @@ public final class CreditCard implements functions.Callback3 {
 			}
 			$composer.endGroup(false);
 			Labels.text("\u8bb8\u53ef\u8bc1\uff1a" + credit.license, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65534);
-			Labels.text("\u7528\u9014\uff1a" + credit.purpose, null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
+			Labels.text("\u7528\u9014\uff1a" + credit.usage, null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
 			$composer.beginGroup(957938250);
 			Context context = this.context;
 			// The non-short-circuit | makes both comparisons run on every pass, even when the
@@ -86,7 +86,7 @@ public final class CreditCard implements functions.Callback3 {
 			if (changedInstance$iv || value$iv == ComposerEmpty.EMPTY) {
 				// ComposerEmpty.EMPTY marks a slot where nothing has been stored yet, as on first
 				// composition.
-				value$iv = new ScreenActions(context, credit, 2);
+				value$iv = new ConnectionLogTask(context, credit, 2);
 				$composer.storeValue(value$iv);
 			}
 			functions.Action onClick = (functions.Action) value$iv;

@@ -236,7 +236,7 @@ public final class PanelContent implements F2.f {
                         boolean contextChanged = composer3.h(context);
                         Object cached = composer3.G();
                         if (contextChanged || cached == empty) {
-                            cached = new CrashLogAction(context, paint, 0);
+                            cached = new ConnectionLogTask(context, paint, 0);
                             composer3.Z(cached);
                         }
                         F2.a_2 composableAction2 = (F2.a_2) cached;

@@ -44,7 +44,7 @@ public final class ScreenBody implements functions.Callback2 {
 					$composer.skipBody();
 				} else {
 					lambdas.ComposableBlock content = ContentSingletons.cardContentLambda;
-					Controls.actionButton(this.onClick, null, false, null, null, $composer, 196608);
+					Controls.actionButton(this.onClick, null, false, null, null, ContentSingletons.cardTitleLambda, $composer, 196608);
 				}
 				return unit;
 			}
@@ -67,7 +67,7 @@ public final class ScreenBody implements functions.Callback2 {
 				if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					lambdas.ComposableBlock topBar = ButtonSingletons.topBarLambda;
+					lambdas.ComposableBlock topBar = ButtonSingletons.alertLambda;
 					lambdas.ComposableBlock body = lambdas.Blocks.wrap(737801289, new AboutContent(onClick, 2), $composer);
 					float elevation = ScreenDefaults.elevation;
 					ScreenFrame.show(topBar, null, null, body, 0.0f, null, ScreenDefaults.colors(ThemeColors.cardBackground, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 3078, 182);

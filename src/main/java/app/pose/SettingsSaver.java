@@ -11,7 +11,6 @@ import P.c0_2;
 
 import app.network.PoseWebSocket;
 import app.settings.SettingsStore;
-import app.ui.SettingsScreen;
 
 /**
  * Writes the edited settings to the preferences, applies the frame rate and resolution
@@ -61,12 +60,12 @@ public final class SettingsSaver implements F2.a_2 {
         // An empty or non-numeric port text gives null here, so 8765 is passed to coerceIn with
         // bounds 1 and 65535. A parsed value such as 70000 or 0 is passed unchanged.
         final int port = parsedPort != null ? parsedPort.intValue() : 8765;
-        prefsHolder.prefs.edit().putInt("port", SettingsScreen.coerceIn(port, 1, 65535)).apply();
+        prefsHolder.prefs.edit().putInt("port", a.a_2.D(port, 1, 65535)).apply();
         final Integer parsedFps = O2.m_2.a0((String) fpsState.getValue());
         // The frame rate follows the same pattern: default 30, bounds 5 and 60, stored under
         // "target_fps".
         final int fps = parsedFps != null ? parsedFps.intValue() : 30;
-        prefsHolder.prefs.edit().putInt("target_fps", SettingsScreen.coerceIn(fps, 5, 60)).apply();
+        prefsHolder.prefs.edit().putInt("target_fps", a.a_2.D(fps, 5, 60)).apply();
         // Both flags must hold a Boolean. A null value throws NullPointerException on unboxing,
         // after host, port and frame rate have already been written.
         prefsHolder.prefs.edit().putBoolean("mirror", ((Boolean) mirrorState.getValue()).booleanValue()).apply();

@@ -57,8 +57,8 @@ public final class ContentLambda implements F2.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && $composer3.x()) {
                     $composer3.L();
                 } else {
-                    a_2 lambda = ScreenLambdas.connectLambda;
-                    PreviewHost.Content(48, $composer3, false);
+                    a_2 lambda = ScreenLambdas.runningLambda;
+                    PreviewHost.Content(false, lambda, $composer3, 48);
                 }
                 return n_2.a;
             }
