@@ -28,7 +28,7 @@ public final class Effects {
         return ((Effect) e).scope;
     }
 
-    public static P.V0 collect(S2.F_2 flow, P.p_2 c) {
+    public static P.V0 collect(S2.r flow, P.p_2 c) {
         Object e = c.G();
         if (!(e instanceof Effect) || ((Effect) e).key != flow) {
             Effect f = new Effect(flow);
