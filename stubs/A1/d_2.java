@@ -1,4 +1,5 @@
-// Stand-in for R8's string-concatenation outlines, under the obfuscated name the app calls (the Compose outline d lives with Compose).
+// Stand-in for R8's string-concatenation outlines, under the obfuscated name the app calls and the Compose
+// outline d (end the previous group, start the next, read its slot).
 package A1;
 
 public final class d_2 {
@@ -12,5 +13,11 @@ public final class d_2 {
 
     public static String l(StringBuilder sb, String first, String second) {
         return sb.append(first).append(second).toString();
+    }
+
+    public static Object d(int key, P.p_2 c, boolean node) {
+        c.p(node);
+        c.Q(key);
+        return c.G();
     }
 }

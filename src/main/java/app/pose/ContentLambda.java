@@ -2,8 +2,8 @@
  * Supplies the bodies of two information cards and eleven button labels through one class. Each
  * shared constant fixes an index, and e() switches on that index to decide what to emit into the
  * composer it receives. Indexes 0 and 1 build a padded column node by hand, then place text and
- * InfoRow entries in it. Case 0 also adds one row for each paired entry of Contracts.names and
- * Contracts.versions. Indexes 2 to 11 each make a single f1.b call with a label. The constants are
+ * InfoRow entries in it. Case 0 also adds one row for each paired entry of StatusScreen.MODULE_NAMES and
+ * StatusScreen.MODULE_VERSIONS. Indexes 2 to 11 each make a single f1.b call with a label. The constants are
  * wrapped by the singleton holders in this package.
  */
 package app.pose;
@@ -18,7 +18,7 @@ import M.n1_2;
 import P.W0_2;
 import P.n0_2;
 
-import app.protocol.Contracts;
+import app.status.StatusScreen;
 import app.theme.ThemeColors;
 import app.widgets.InfoRow;
 
@@ -153,9 +153,9 @@ public final class ContentLambda implements F2.f {
                     // The contract rows are emitted between this call with a fixed integer key and
                     // the c.p(false) call after the loop. The card body then ends with c.p(true).
                     c.Q(736259581);
-                    final String[] names = Contracts.names;
-                    final String[] versions = Contracts.versions;
-                    // count is always 6, so Contracts.names and Contracts.versions must each hold
+                    final String[] names = StatusScreen.MODULE_NAMES;
+                    final String[] versions = StatusScreen.MODULE_VERSIONS;
+                    // count is always 6, so StatusScreen.MODULE_NAMES and StatusScreen.MODULE_VERSIONS must each hold
                     // at least six entries, or the loop throws ArrayIndexOutOfBoundsException.
                     // Entries past the sixth are never shown.
                     final int count = Math.min(6, 6);
@@ -178,7 +178,7 @@ public final class ContentLambda implements F2.f {
                     }
                     c.p(false);
                     // These rows are literals only. Nothing in this class derives them from
-                    // Contracts or from settings, so they change only by editing them here.
+                    // StatusScreen or from settings, so they change only by editing them here.
                     InfoRow.show("WebSocket \u5b50\u534f\u8bae", "opendance.pose.v1", c, 54);
                     InfoRow.show("\u5173\u952e\u70b9\u62d3\u6251", "MediaPipe Pose 33 \u70b9", c, 54);
                     InfoRow.show("\u4f20\u8f93\u5e27\u957f", "239 \u5b57\u8282", c, 54);

@@ -4,18 +4,18 @@
  */
 package app.pose;
 
-import components.InfoRow;
+import app.widgets.InfoRow;
 import core.Done;
 import functions.ComposableAction;
 import functions.ComposableFunction2;
 import runtime.ChangeFlags;
 import runtime.Composer;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 /** Recomposition entry point; the mode selects which composable is drawn again. */
 public final class RecomposeAction implements ComposableFunction2 {
     /**
-     * Modes 0 and 1 draw SettingsSection with owner as the SettingsStore. Any other value draws
+     * Modes 0 and 1 draw PoseScreen with owner as the SettingsStore. Any other value draws
      * InfoRow, so owner and callback must then be Strings or the casts throw ClassCastException.
      */
     public final int mode;
@@ -40,17 +40,17 @@ public final class RecomposeAction implements ComposableFunction2 {
                 // Every branch sets bit 0 of the captured flags before passing them through
                 // ChangeFlags.update.
                 int p = ChangeFlags.update(flags | 1);
-                SettingsSection.render((SettingsStore) owner, (ComposableAction) callback, composer, p);
+                PoseScreen.Content((SettingsStore) owner, (F2.a_2) callback, (P.p_2) composer, p);
                 return Done.INSTANCE;
             case 1:
                 int p2 = ChangeFlags.update(flags | 1);
-                SettingsSection.render((SettingsStore) owner, (ComposableAction) callback, composer, p2);
+                PoseScreen.Content((SettingsStore) owner, (F2.a_2) callback, (P.p_2) composer, p2);
                 return Done.INSTANCE;
             default:
                 break;
         }
         int p3 = ChangeFlags.update(flags | 1);
-        InfoRow.render((String) owner, (String) callback, composer, p3);
+        InfoRow.show((String) owner, (String) callback, (P.p_2) composer, p3);
         return Done.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.theme.StatusColors;
  * so the card always shows the values current at that moment.
  */
 public final class StreamStatusCard implements F2.f {
-    public final c0_2 stats;
+    public final V0 stats;
     public final c0_2 recognitionFps;
     public final c0_2 inferenceMs;
     public final c0_2 personDetected;
@@ -44,7 +44,7 @@ public final class StreamStatusCard implements F2.f {
     public final c0_2 cameraError;
     public final c0_2 logText;
 
-    public StreamStatusCard(c0_2 stats, c0_2 recognitionFps, c0_2 inferenceMs, c0_2 personDetected, c0_2 confidences,
+    public StreamStatusCard(V0 stats, c0_2 recognitionFps, c0_2 inferenceMs, c0_2 personDetected, c0_2 confidences,
             c0_2 fatalError, c0_2 inferenceError, c0_2 cameraError, c0_2 logText) {
         this.stats = stats;
         this.recognitionFps = recognitionFps;
