@@ -227,15 +227,35 @@ public final class Views {
         t.setTypeface(null, bold || s != null && s.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
     }
 
+    /** An outlined text field: the label is the hint, drawn small above the text once there is text; the trailing
+     * icon's text is drawn at the end. */
     static final class Field extends EditText implements TextWatcher {
         boolean quiet;
+        String trail;
+        final android.graphics.Paint small = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
         Field(Context cx) {
             super(cx);
             addTextChangedListener(this);
+            small.setTextSize(px(this, 11));
+            small.setColor(OUTLINE);
+            setPaddingRelative(getPaddingStart(), getPaddingTop() + px(this, 10), getPaddingEnd() + px(this, 16),
+                    getPaddingBottom());
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+            CharSequence label = getHint();
+            int x = getScrollX() + getPaddingStart();
+            if (label != null && length() > 0) canvas.drawText(label.toString(), x, px(this, 14), small);
+            if (trail != null) canvas.drawText(trail, getScrollX() + getWidth() - px(this, 18), getBaseline(), small);
         }
 
         void bind(Node n) {
+            Node trailing = null;
+            for (Node k : n.kids) if (k != n.value) trailing = k;
+            trail = trailing == null ? null : trailing.texts(true);
             setHint(n.value == null ? null : ((Node) n.value).texts(true));
             quiet = true;
             if (!getText().toString().equals(n.text)) {
