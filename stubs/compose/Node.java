@@ -14,7 +14,7 @@ public final class Node {
     public String text;
     public textstyle.Style style;
     public long color;
-    public boolean bold, enabled = true, checked, readOnly, number, outlined;
+    public boolean bold, enabled = true, checked, readOnly, number;
     public F2.a_2 click;
     public F2.c_2 change;
     public Object value;
