@@ -1,6 +1,6 @@
 // Part of the Compose stand-in: hosts one composition in a ViewGroup. A pass runs the content, forgets what it did not
 // visit, binds the node tree to views and then runs the effects it queued; a real state change (P.j0_2.onChange)
-// schedules one more pass of every live host on the main looper.
+// schedules one more pass of every live host on the main looper. A host whose activity is finishing leaves then.
 package compose;
 
 import android.app.Activity;
@@ -23,11 +23,13 @@ public final class Host {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicBoolean pending = new AtomicBoolean();
+    private final Activity activity;
     private final ViewGroup root;
     private final F2.e_2 content;
     public final P.p_2 composer;
 
     public Host(Activity activity, ViewGroup root, F2.e_2 content) {
+        this.activity = activity;
         this.root = root;
         this.content = content;
         HashMap<Object, Object> locals = new HashMap<>();
@@ -49,6 +51,10 @@ public final class Host {
     void pass() {
         pending.set(false);
         if (!live.contains(this)) return;
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            dispose();
+            return;
+        }
         Node tree = composer.start();
         content.f(composer, 1);
         java.util.ArrayList<Runnable> effects = composer.finish();
