@@ -32,6 +32,8 @@ public final class Receiver extends Dispatcher {
     public final List<byte[]> frames = new CopyOnWriteArrayList<>();
     /** The server side of each connection, in order; the last is the current one. */
     public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The close code of each close frame the app sent, in order. */
+    public final List<Integer> closes = new CopyOnWriteArrayList<>();
     private final AtomicInteger sessions = new AtomicInteger();
 
     public Receiver start(int port) throws IOException {
@@ -109,6 +111,7 @@ public final class Receiver extends Dispatcher {
 
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
+            closes.add(code);
             webSocket.close(code, null);
         }
     }
