@@ -146,7 +146,7 @@ public class UiJobsTest {
         return screen;
     }
 
-    private static String text(View root, String hint) {
+    static String text(View root, String hint) {
         return find(root, EditText.class, hint).getText().toString();
     }
 
