@@ -14,7 +14,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -68,7 +70,8 @@ public class ScanJobsTest {
         }
         wifi("127.0.0.1");
         View root = root(activity = start());
-        click(root, "扫描局域网");
+        find(root, Button.class, "扫描局域网").performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // only the pass the click scheduled: the scan is still running
         assertEquals(NORMAL, colour(root, "正在扫描 127.0.0.0/24 …"));
         assertNotNull(find(root, TextView.class, "扫描中…"));
         assertFalse(find(root, Button.class, "扫描局域网").isEnabled());
