@@ -167,10 +167,10 @@ public class UiJobsTest {
     public void editingKeepsDigitsOpensTheDropdownAndTogglesSwitches() {
         View root = root(activity = start());
         assertNotNull(find(root, TextView.class, "本机地址：未连接到 WiFi"));
-        type(root, "IP 地址", "192.168.1.20");
+        type(root, "IP 地址", "127.0.0.9");
         type(root, "端口", "80a8 1");
         type(root, "目标帧率（FPS）", "2x5");
-        assertEquals("192.168.1.20", text(root, "IP 地址"));
+        assertEquals("127.0.0.9", text(root, "IP 地址"));
         assertEquals("8081", text(root, "端口"));
         assertEquals("25", text(root, "目标帧率（FPS）"));
 
