@@ -70,8 +70,10 @@ public class ScanJobsTest {
         }
         wifi("127.0.0.1");
         View root = root(activity = start());
+        click(root, "扫描局域网"); // a first scan loads the classes the scanning row uses, so the second shows it at once
+        await("the first scan's end", () -> find(root, TextView.class, "发现 1 个接收端") != null);
         find(root, Button.class, "扫描局域网").performClick();
-        shadowOf(Looper.getMainLooper()).runOneTask(); // only the pass the click scheduled: the scan is still running
+        idle(); // the passes the click scheduled, while the scan still waits on 127.0.0.2
         assertEquals(NORMAL, colour(root, "正在扫描 127.0.0.0/24 …"));
         assertNotNull(find(root, TextView.class, "扫描中…"));
         assertFalse(find(root, Button.class, "扫描局域网").isEnabled());

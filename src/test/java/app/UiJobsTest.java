@@ -255,7 +255,7 @@ public class UiJobsTest {
         click(root, "结束推流");
         await("the connect screen", () -> find(root, Button.class, "开始推流") != null);
         await("the close frame", () -> receiver.closes.size() == 1);
-        assertEquals(1, receiver.of("bye").size());
+        assertEquals("user_stop", receiver.of("bye").get(0).getString("reason"));
         await("camera stopped", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("camera-")));
 
         click(root, "开始推流");

@@ -47,8 +47,7 @@ public final class ByeMessageSender extends z2.i_2 implements F2.e_2 {
             JSONObject root = new JSONObject();
             root.put("type", "bye");
             root.put("reason", reason);
-            // disconnect2 sends this same bye before its close frame; dispose then finds no socket: one bye
-            webSocket.disconnect2();
+            webSocket.sendJson(root);
         } catch (Throwable error) {
             r2.c_2.c(error);
         }
