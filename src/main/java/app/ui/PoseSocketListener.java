@@ -266,14 +266,14 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         // session id, platform name and capture settings.
         JSONObject jsonObject = new JSONObject();
         try {
-        jsonObject.put("type", "hello");
-        jsonObject.put("protocol", ((PoseWebSocket) this.target).subprotocol);
-        jsonObject.put("deviceId", ((PoseWebSocket) this.target).sessionId);
-        jsonObject.put("device", ((PoseWebSocket) this.target).platformName);
-        jsonObject.put("appVersion", "0.2.1");
-        jsonObject.put("cameraFacing", "front");
-        jsonObject.put("targetFps", PoseWebSocket.targetFps);
-        jsonObject.put("resolution", PoseWebSocket.resolution);
+            jsonObject.put("type", "hello");
+            jsonObject.put("protocol", ((PoseWebSocket) this.target).subprotocol);
+            jsonObject.put("deviceId", ((PoseWebSocket) this.target).sessionId);
+            jsonObject.put("device", ((PoseWebSocket) this.target).platformName);
+            jsonObject.put("appVersion", "0.2.1");
+            jsonObject.put("cameraFacing", "front");
+            jsonObject.put("targetFps", PoseWebSocket.targetFps);
+            jsonObject.put("resolution", PoseWebSocket.resolution);
         } catch (JSONException e) {
             DebugLog.log("hello 构造失败：" + e.getMessage());
             return;
