@@ -9,6 +9,7 @@ package app.pose;
 
 import P.c0_2;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -92,12 +93,19 @@ public final class ScanJob extends z2.i_2 implements F2.e_2 {
     }
 
     static Candidate probe(String ip, int port) {
+        try {
+            return new Candidate(ip, port, connectMs(ip, port, TIMEOUT_MS));
+        } catch (IOException error) {
+            return null;
+        }
+    }
+
+    /** Milliseconds a TCP connect to host:port takes; throws when it fails or takes longer than timeoutMs. */
+    static long connectMs(String host, int port, int timeoutMs) throws IOException {
         long start = System.nanoTime();
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(ip, port), TIMEOUT_MS);
-            return new Candidate(ip, port, (System.nanoTime() - start) / 1_000_000L);
-        } catch (Exception error) {
-            return null;
+            socket.connect(new InetSocketAddress(host, port), timeoutMs);
+            return (System.nanoTime() - start) / 1_000_000L;
         }
     }
 }

@@ -7,9 +7,6 @@ package app.pose;
 
 import P.c0_2;
 
-import java.net.InetSocketAddress;
-import java.net.Socket;
-
 public final class ServerJob extends z2.i_2 implements F2.e_2 {
     static final int TIMEOUT_MS = 3000;
 
@@ -53,10 +50,8 @@ public final class ServerJob extends z2.i_2 implements F2.e_2 {
         }
         this.status.setValue("正在测试 " + host + ":" + this.port + " …");
         this.isError.setValue(false);
-        long start = System.nanoTime();
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(host, this.port), TIMEOUT_MS);
-            long latencyMs = (System.nanoTime() - start) / 1_000_000L;
+        try {
+            long latencyMs = ScanJob.connectMs(host, this.port, TIMEOUT_MS);
             this.status.setValue("连接成功 " + host + ":" + this.port + "（" + latencyMs + " ms）");
             this.isError.setValue(false);
         } catch (Exception error) {
