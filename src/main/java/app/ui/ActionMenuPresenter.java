@@ -589,7 +589,7 @@ public final class ActionMenuPresenter implements MenuPresenter {
 
     @Override
     public final void setCallback(MenuPresenterCallback menuPresenterCallback) {
-        throw null;
+        this.callback = menuPresenterCallback;
     }
 
     /**

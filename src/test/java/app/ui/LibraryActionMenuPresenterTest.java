@@ -14,6 +14,7 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import app.menu.MenuBuilder;
 import app.menu.MenuItemImpl;
+import app.menu.MenuPresenterCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +64,20 @@ public class LibraryActionMenuPresenterTest {
 
         assertTrue(presenter.hideOverflowMenu());
         assertFalse(popup.isShowing());
+
+        MenuBuilder[] closed = {null};
+        presenter.setCallback(new MenuPresenterCallback() {
+            @Override
+            public boolean onOpenSubMenu(MenuBuilder subMenu) {
+                return false;
+            }
+
+            @Override
+            public void onCloseMenu(MenuBuilder closedMenu, boolean allMenusAreClosing) {
+                closed[0] = closedMenu;
+            }
+        });
+        presenter.onCloseMenu(menu, true);
+        assertSame(menu, closed[0]);
     }
 }
