@@ -1,7 +1,8 @@
 /*
  * Supplies a value that depends on kind. Kind 0 opens the installed APK as a zip file and returns
- * the names of all its entries as a List. PoseDetector hands a kind-0 instance to r1.a_2.j to
- * build its abiList. Any other kind calls h0 on the source and returns n_2.a.
+ * the ABIs it ships native libraries for (the <abi> of its lib/<abi>/ entries, each once, in the
+ * order met) as a List, empty when there are none. PoseDetector hands a kind-0 instance to
+ * r1.a_2.j to build its abiList. Any other kind calls h0 on the source and returns n_2.a.
  */
 package pose;
 
@@ -46,9 +47,10 @@ public final class AbiListLoader implements F2.a_2 {
                         G2.k_2.d(entries, "entries(...)");
                         EntryNameMapper entryNameMapper = new EntryNameMapper(0);
                         // The entry enumeration goes through the N2 helpers with EntryNameMapper
-                        // kind 0, which turns each ZipEntry into its name before the sequence
-                        // becomes a list.
-                        obj = c2.c_2.h(N2.k_2.V(new h_2(new N2.a_2(new N2.f(new g_2(entries), 1)), entryNameMapper)));
+                        // kind 0, which turns each ZipEntry under lib/<abi>/ into its ABI and any
+                        // other into null; the list keeps each ABI once and drops the nulls.
+                        obj = c2.c_2.h(N2.k_2.V(new h_2(new N2.a_2(new N2.f(new g_2(entries), 1)), entryNameMapper)).stream()
+                                .filter(java.util.Objects::nonNull).distinct().toList());
                     } catch (Throwable th) {
                         try {
                             throw th;

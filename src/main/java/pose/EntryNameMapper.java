@@ -1,6 +1,6 @@
 /*
- * A function object chosen by kind. Kind 0 maps a ZipEntry to its name for AbiListLoader; any
- * other kind takes a String and returns n_2.a.
+ * A function object chosen by kind. Kind 0 maps a ZipEntry under lib/<abi>/ to that ABI's name,
+ * and any other entry to null, for AbiListLoader; any other kind takes a String and returns n_2.a.
  */
 package pose;
 
@@ -19,7 +19,8 @@ public final class EntryNameMapper implements F2.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((ZipEntry) obj).getName();
+                String name = ((ZipEntry) obj).getName();
+                return name.matches("lib/[^/]+/.*") ? name.split("/")[1] : null;
             default:
                 String str = (String) obj;
                 G2.k_2.e(str, "it");

@@ -25,11 +25,16 @@ import app.network.PoseWebSocket;
 import app.settings.SettingsStore;
 import effects.DisposableResult;
 import frames.FrameSource;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -205,6 +210,19 @@ public class PipelineTest {
         assertEquals(CameraSelector.LENS_FACING_BACK, frames.currentCamera);
         assertEquals("", cameraError.getValue());
         await("back camera in the preview", () -> ((BitmapDrawable) shown.getDrawable()).getBitmap() == back);
+    }
+
+    @Test
+    public void abiListHoldsEachAbiUnderLibOnceInOrder() throws Exception {
+        File apk = new File(app.getCacheDir(), "abi.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            for (String name : new String[] {"lib/x86_64/liba.so", "AndroidManifest.xml", "lib/arm64-v8a/liba.so", "lib/x86_64/libb.so"}) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.closeEntry();
+            }
+        }
+        app.getApplicationInfo().sourceDir = apk.getPath();
+        assertEquals(Arrays.asList("x86_64", "arm64-v8a"), new PoseDetector(app).abiList.getValue());
     }
 
     @Test
