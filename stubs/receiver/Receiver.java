@@ -1,12 +1,14 @@
 // Stand-in for the receiver program on the LAN that the app streams poses to: a WebSocket server on
 // 127.0.0.1 built on okhttp3 mockwebserver. It takes the subprotocol, records what arrives, answers
-// hello with welcome and heartbeat with heartbeat_ack, and can send config or close with a code.
+// hello with welcome and heartbeat with heartbeat_ack, can hold back upgrades, and can send config
+// or close with a code.
 package receiver;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Response;
@@ -35,6 +37,8 @@ public final class Receiver extends Dispatcher {
     /** The close code of each close frame the app sent, in order. */
     public final List<Integer> closes = new CopyOnWriteArrayList<>();
     private final AtomicInteger sessions = new AtomicInteger();
+    /** While set, each upgrade is answered only once this latch opens. */
+    public volatile CountDownLatch holdUpgrades;
 
     public Receiver start(int port) throws IOException {
         server.setDispatcher(this);
@@ -63,8 +67,12 @@ public final class Receiver extends Dispatcher {
     }
 
     @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
         upgrades.add(request);
+        CountDownLatch hold = holdUpgrades;
+        if (hold != null) {
+            hold.await();
+        }
         MockResponse response = new MockResponse();
         if (SUBPROTOCOL.equals(request.getHeader("Sec-WebSocket-Protocol"))) {
             response.setHeader("Sec-WebSocket-Protocol", SUBPROTOCOL);

@@ -240,6 +240,13 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb2.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
         DebugLog.log(sb2.toString());
 
+        // A handshake that completes after disconnect2 or a replacing openSocket belongs to a
+        // socket that is no longer the current one and must not revive the client.
+        synchronized (this.target) {
+            if (((PoseWebSocket) this.target).webSocket != webSocket) {
+                return;
+            }
+        }
         ((PoseWebSocket) this.target).reconnectAttempts.set(0);
         ((PoseWebSocket) this.target).windowStartMs = 0L;
         ((PoseWebSocket) this.target).frameCount = 0;

@@ -3,12 +3,15 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.debug.DebugLog;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import model.PoseFrame;
 import org.json.JSONObject;
@@ -190,6 +193,22 @@ public class NetworkStreamTest {
     assertEquals(ConnectionState.STOPPED, stats().state);
     assertEquals(1, receiver.upgrades.size());
     connected(true);
+  }
+
+  @Test
+  public void stopDuringHeldHandshakeStaysStopped() throws Exception {
+    DebugLog.entries.clear();
+    receiver.holdUpgrades = new CountDownLatch(1);
+    ws.connect2(receiver.url(), true);
+    await("upgrade held", () -> receiver.upgrades.size() == 1, 3000);
+    ws.disconnect2();
+    receiver.holdUpgrades.countDown();
+    await("client closed", () -> DebugLog.entries.stream().anyMatch(e -> e.contains("onClosed code=1000")), 3000);
+    assertEquals(ConnectionState.STOPPED, stats().state);
+    assertNull(ws.heartbeatJob);
+    Thread.sleep(stats().heartbeatIntervalMs + 300);
+    assertEquals(ConnectionState.STOPPED, stats().state);
+    assertTrue(receiver.of("heartbeat").isEmpty());
   }
 
   @Test
