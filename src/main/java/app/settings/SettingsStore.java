@@ -1,6 +1,7 @@
 /*
- * The app's settings, kept in SharedPreferences "settings": host, port, target_fps, mirror, upper_body_only,
- * resolution and auto_reconnect (written by the settings screen), and a device id made once per install.
+ * The app's settings, kept in SharedPreferences "settings": host, port, target_fps, mirror, upper_body_only and
+ * resolution (written by the settings screen), auto_reconnect (only read, default true), and a device id made once
+ * per install.
  */
 package app.settings;
 
