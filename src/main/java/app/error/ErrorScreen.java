@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 
+import app.pose.ComposeCallback;
 import app.pose.MainScreenContent;
 import app.pose.ScreenBody;
 import app.settings.SettingsStore;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 
 public final class ErrorScreen {
     public static void Content(SettingsStore store, F2.a_2 onStart, F2.a_2 onAbout, P.p_2 c, int changed) {
+        c.S(-1066421390);
         Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         U2.d_2 scope = effects.Effects.scope(c);
         c.Q(1425337191);
@@ -38,6 +40,8 @@ public final class ErrorScreen {
         material.ScreenFrame.scaffold(X.f.b(-1066421393, new ScreenBody(onAbout, 2), c), X.f.b(1794337120,
                 new MainScreenContent(store, onStart, s[0], context, s[1], s[2], s[3], scope, s[4], s[5], s[6], s[7], s[8],
                         s[9], s[10], s[11]), c), c);
+        P.r0_2 restartScope = c.r();
+        if (restartScope != null) restartScope.d = new ComposeCallback(store, onStart, onAbout, changed, 0);
     }
 
     /** The newest recorded crash stack under files/crashes, or null. */

@@ -28,6 +28,7 @@ import pose.PoseDetector;
 
 public final class PoseScreen {
     public static void Content(SettingsStore store, F2.a_2 onBack, P.p_2 c, int changed) {
+        c.S(-1795330143);
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
         c.Q(-1795330142);
         Object held = c.G();
@@ -55,6 +56,8 @@ public final class PoseScreen {
             c.p(false);
         }
         c.p(true);
+        P.r0_2 scope = c.r();
+        if (scope != null) scope.d = new RecomposeAction(store, changed, 0, onBack);
     }
 
     static void running(SettingsStore store, F2.a_2 onBack, Context context, P.p_2 c) {

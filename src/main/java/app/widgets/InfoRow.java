@@ -4,11 +4,15 @@
  */
 package app.widgets;
 
+import app.pose.RecomposeAction;
 import app.theme.ThemeColors;
 
 public final class InfoRow {
     public static void show(String label, String value, P.p_2 c, int changed) {
+        c.S(-1254013718);
         row(label, value, 0L, c);
+        P.r0_2 scope = c.r();
+        if (scope != null) scope.d = new RecomposeAction(label, changed, 2, value);
     }
 
     /** The row; color 0 is the theme's text colour. */

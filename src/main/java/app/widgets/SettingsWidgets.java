@@ -4,11 +4,13 @@
  */
 package app.widgets;
 
+import app.pose.ActionRowLambda;
 import app.theme.ThemeColors;
 
 public final class SettingsWidgets {
     public static void switchRow(String title, String subtitle, boolean checked, F2.c_2 onCheckedChange, P.p_2 c,
             int changed) {
+        c.S(-1066421391);
         M.m1_2 type = (M.m1_2) c.k(M.n1_2.a);
         c.T();
         c.l(y0.i_2.b);
@@ -24,5 +26,7 @@ public final class SettingsWidgets {
         c.p(true);
         material.Controls.toggle(checked, onCheckedChange, null, c);
         c.p(true);
+        P.r0_2 scope = c.r();
+        if (scope != null) scope.d = new ActionRowLambda(title, subtitle, checked, onCheckedChange, changed);
     }
 }
