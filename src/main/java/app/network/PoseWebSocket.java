@@ -476,7 +476,7 @@ public final class PoseWebSocket {
     float[] zs = frame.zs;
     float[] alphas = frame.visibility;
     // The header holds a fixed short in bytes 0-1, the value 1 in byte 2, the low 8 bits of
-    // frame.slot in byte 3 and the frame id in bytes 4-7. Joint i starts at byte 8 + 7i, so joint
+    // frame.flags in byte 3 and the frame id in bytes 4-7. Joint i starts at byte 8 + 7i, so joint
     // 32 fills bytes 232 to 238, the last of the 239.
     ByteBuffer faultByteBuffer = ByteBuffer.allocate(239).order(ByteOrder.LITTLE_ENDIAN);
     faultByteBuffer.putShort(0, (short) 20292);
