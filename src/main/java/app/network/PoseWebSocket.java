@@ -300,6 +300,14 @@ public final class PoseWebSocket {
   }
 
   /**
+   * Whether ws is the socket recorded now; the lock is the one openSocket holds until it records
+   * the new socket, so the listener's events of a replaced socket see the replacement.
+   */
+  public final synchronized boolean isCurrent(WebSocket ws) {
+    return webSocket == ws;
+  }
+
+  /**
    * 建立到指定 url 的 WebSocket 连接。
    *
    * @param targetUrl     ws:// 或 wss:// 地址

@@ -126,10 +126,8 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         DebugLog.log(sb2.toString());
 
         webSocket.close(code, blank ? null : reason);
-        synchronized (this.target) {
-            if (((PoseWebSocket) this.target).webSocket != webSocket) {
-                return;
-            }
+        if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
+            return;
         }
 
         PoseWebSocket.handleClose((PoseWebSocket) this.target, code, reason);
@@ -153,10 +151,8 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
         // current one; openSocket holds the lock until the new socket is recorded.
-        synchronized (this.target) {
-            if (((PoseWebSocket) this.target).webSocket != webSocket) {
-                return;
-            }
+        if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
+            return;
         }
         // After the shared close handling, the heartbeat is cancelled, the state becomes STOPPED
         // and a reconnect is scheduled, in that order.
@@ -187,10 +183,8 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
         // current one; openSocket holds the lock until the new socket is recorded.
-        synchronized (this.target) {
-            if (((PoseWebSocket) this.target).webSocket != webSocket) {
-                return;
-            }
+        if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
+            return;
         }
         ((PoseWebSocket) this.target).cancelHeartbeat();
 
@@ -242,10 +236,8 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         // A handshake that completes after disconnect2 or a replacing openSocket belongs to a
         // socket that is no longer the current one and must not revive the client.
-        synchronized (this.target) {
-            if (((PoseWebSocket) this.target).webSocket != webSocket) {
-                return;
-            }
+        if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
+            return;
         }
         ((PoseWebSocket) this.target).reconnectAttempts.set(0);
         ((PoseWebSocket) this.target).windowStartMs = 0L;
