@@ -28,7 +28,7 @@ public final class DisposableResult implements EffectResult {
     @Override
     public void dispose() {
         try {
-            socket.disconnect2();
+            socket.disconnect();
         } catch (Exception e) {
             Log.w("RunningScreen", "断开连接失败：" + e.getMessage(), e);
         }

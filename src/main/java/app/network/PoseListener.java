@@ -1,5 +1,5 @@
 /*
- * The resolve routine connect2 launches for a host name: publishes RESOLVING, resolves the host
+ * The resolve routine connect launches for a host name: publishes RESOLVING, resolves the host
  * on the worker, then opens the socket, unless the user stopped or retargeted meanwhile. An
  * unresolvable host is recorded as a close with code 0 and a retry is scheduled.
  */

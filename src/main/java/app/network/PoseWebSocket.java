@@ -1,10 +1,10 @@
 /*
  * Streams pose frames to a server over a WebSocket and keeps one Stats snapshot in stateFlow,
- * which each operation hands an updated copy of that snapshot. connect2 records the target, then
+ * which each operation hands an updated copy of that snapshot. connect records the target, then
  * either opens at once or launches a resolve routine. openSocket builds the upgrade request and
  * hands it with this.listener to OkHttp's newWebSocket. Frames go out through sendFrame
  * only in HANDSHAKING, STREAMING or DEGRADED state, while handleClose and scheduleReconnect record
- * a close and plan a delayed retry. disconnect2 sets manualClose before tearing down and cancels
+ * a close and plan a delayed retry. disconnect sets manualClose before tearing down and cancels
  * the reconnectJob and heartbeatJob that the other methods launch and replace.
  */
 package app.network;
@@ -67,7 +67,7 @@ public final class PoseWebSocket {
   public int frameCount;
   public long windowStartMs;
   /**
-   * Set by disconnect2 and cleared by connect2; scheduleReconnect refuses to retry while it is
+   * Set by disconnect and cleared by connect; scheduleReconnect refuses to retry while it is
    * true.
    */
   public boolean manualClose;
@@ -77,7 +77,7 @@ public final class PoseWebSocket {
   public final AtomicInteger sentCount = new AtomicInteger(0);
   public final AtomicInteger errorCount = new AtomicInteger(0);
   /**
-   * Counts retries since the last connect2, which resets it to 0; scheduleReconnect increments it
+   * Counts retries since the last connect, which resets it to 0; scheduleReconnect increments it
    * before computing the backoff, so the first retry uses attempt 1.
    */
   public final AtomicInteger reconnectAttempts = new AtomicInteger(0);
@@ -219,7 +219,7 @@ public final class PoseWebSocket {
       DebugLog.log("安排第 " + attempt + " 次重连，等待 " + delay + "ms");
       ReconnectRoutine reconnectRoutine = new ReconnectRoutine(delay, poseWebSocket, null);
       // The job is launched on scope with ReconnectRoutine holding the delay; the stored handle is
-      // what the next call or disconnect2 cancels.
+      // what the next call or disconnect cancels.
       poseWebSocket.reconnectJob = A_2.p(poseWebSocket.scope, null, 0, reconnectRoutine, 3);
       return;
     }
@@ -313,8 +313,8 @@ public final class PoseWebSocket {
    * @param targetUrl     ws:// 或 wss:// 地址
    * @param autoReconnect 断开后是否按退避策略自动重连
    */
-  public final void connect2(String targetUrl, boolean autoReconnect) {
-    // Resetting manualClose and the retry counter lets a connect after disconnect2 retry again
+  public final void connect(String targetUrl, boolean autoReconnect) {
+    // Resetting manualClose and the retry counter lets a connect after disconnect retry again
     // with backoff starting from attempt 1.
     this.url = targetUrl;
     this.manualClose = false;
@@ -421,7 +421,7 @@ public final class PoseWebSocket {
   /**
    * 停止连接（不销毁 scope）。
    */
-  public final void disconnect2() {
+  public final void disconnect() {
     // manualClose is set first, so a close arriving during teardown makes scheduleReconnect
     // publish STOPPED instead of retrying.
     manualClose = true;
@@ -594,7 +594,7 @@ public final class PoseWebSocket {
   }
 
   public final void cancelHeartbeat() {
-    // Cancelling and then clearing the field lets openSocket, applyConfig and disconnect2 call
+    // Cancelling and then clearing the field lets openSocket, applyConfig and disconnect call
     // this at any time, even with no job running.
     i0_2 heartbeat = heartbeatJob;
     if (heartbeat != null) {

@@ -235,7 +235,7 @@ public final class PoseDetectorEffect implements ValueCallback {
         // true.
         Object outcome;
         try {
-            socketClient.connect2(settings.serverUrl(), settings.prefs.getBoolean("auto_reconnect", true));
+            socketClient.connect(settings.serverUrl(), settings.prefs.getBoolean("auto_reconnect", true));
             outcome = Done.INSTANCE;
         } catch (Throwable error) {
             outcome = Results.failure(error);

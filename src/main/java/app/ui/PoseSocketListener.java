@@ -149,7 +149,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb2.append(blank ? "(空)" : reason);
         DebugLog.log(sb2.toString());
 
-        // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
+        // Events of a socket that openSocket replaced or disconnect let go must not touch the
         // current one; openSocket holds the lock until the new socket is recorded.
         if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
             return;
@@ -181,7 +181,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb.append(message);
         DebugLog.log(sb.toString());
 
-        // Events of a socket that openSocket replaced or disconnect2 let go must not touch the
+        // Events of a socket that openSocket replaced or disconnect let go must not touch the
         // current one; openSocket holds the lock until the new socket is recorded.
         if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
             return;
@@ -234,7 +234,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb2.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
         DebugLog.log(sb2.toString());
 
-        // A handshake that completes after disconnect2 or a replacing openSocket belongs to a
+        // A handshake that completes after disconnect or a replacing openSocket belongs to a
         // socket that is no longer the current one and must not revive the client.
         if (!((PoseWebSocket) this.target).isCurrent(webSocket)) {
             return;

@@ -36,7 +36,7 @@ public class NetworkStreamTest {
 
   @After
   public void tearDown() throws Exception {
-    ws.disconnect2();
+    ws.disconnect();
     receiver.stop();
   }
 
@@ -53,7 +53,7 @@ public class NetworkStreamTest {
   }
 
   private void connected(boolean autoReconnect) throws InterruptedException {
-    ws.connect2(receiver.url(), autoReconnect);
+    ws.connect(receiver.url(), autoReconnect);
     await("handshaking", () -> stats().state == ConnectionState.HANDSHAKING, 5000);
     await("server side open", () -> receiver.sockets.size() == receiver.upgrades.size(), 2000);
   }
@@ -170,13 +170,13 @@ public class NetworkStreamTest {
     assertNotNull("loopback-only name lookup", System.getProperty("jdk.net.hosts.file"));
     List<ConnectionState> states = new CopyOnWriteArrayList<>();
     ws.stateFlow.addListener(() -> states.add(stats().state));
-    ws.connect2("ws://localhost:" + receiver.server.getPort() + "/pose", true);
+    ws.connect("ws://localhost:" + receiver.server.getPort() + "/pose", true);
     await("handshaking via localhost", () -> stats().state == ConnectionState.HANDSHAKING, 5000);
     int resolving = states.indexOf(ConnectionState.RESOLVING);
     assertTrue(resolving >= 0 && resolving < states.indexOf(ConnectionState.CONNECTING));
-    ws.disconnect2();
+    ws.disconnect();
     ws = new PoseWebSocket(new U2.d_2(null));
-    ws.connect2("ws://nohost.invalid:8765/pose", true);
+    ws.connect("ws://nohost.invalid:8765/pose", true);
     await("retry planned", () -> stats().state == ConnectionState.RECONNECTING, 3000);
     assertEquals(1, stats().reconnectAttempts);
     assertEquals("0：无法解析主机 nohost.invalid", stats().describeCloseReason());
@@ -185,7 +185,7 @@ public class NetworkStreamTest {
   @Test
   public void disconnectDeliversByeAndStops() throws Exception {
     connected(true);
-    ws.disconnect2();
+    ws.disconnect();
     await("bye", () -> receiver.of("bye").size() == 1, 2000);
     assertEquals("user_stop", receiver.of("bye").get(0).getString("reason"));
     assertEquals(ConnectionState.STOPPED, stats().state);
@@ -199,9 +199,9 @@ public class NetworkStreamTest {
   public void stopDuringHeldHandshakeStaysStopped() throws Exception {
     DebugLog.entries.clear();
     receiver.holdUpgrades = new CountDownLatch(1);
-    ws.connect2(receiver.url(), true);
+    ws.connect(receiver.url(), true);
     await("upgrade held", () -> receiver.upgrades.size() == 1, 3000);
-    ws.disconnect2();
+    ws.disconnect();
     receiver.holdUpgrades.countDown();
     await("client closed", () -> DebugLog.entries.stream().anyMatch(e -> e.contains("onClosed code=1000")), 3000);
     assertEquals(ConnectionState.STOPPED, stats().state);
@@ -214,7 +214,7 @@ public class NetworkStreamTest {
   @Test
   public void connectWhileConnectedKeepsTheNewSocket() throws Exception {
     connected(true);
-    ws.connect2(receiver.url(), true);
+    ws.connect(receiver.url(), true);
     await("second upgrade", () -> receiver.upgrades.size() == 2, 3000);
     await("handshaking", () -> stats().state == ConnectionState.HANDSHAKING, 3000);
     Thread.sleep(1500);

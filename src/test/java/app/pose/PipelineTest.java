@@ -80,7 +80,7 @@ public class PipelineTest {
     @After
     public void tearDown() throws Exception {
         ProcessCameraProvider.Companion.getInstance(app).get().unbindAll();
-        ws.disconnect2();
+        ws.disconnect();
         receiver.stop();
     }
 
