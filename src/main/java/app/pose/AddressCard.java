@@ -132,7 +132,7 @@ public final class AddressCard implements F2.f {
             }
             F2.c_2 firstValueCallback = (F2.c_2) firstCallback;
             updater.p(false);
-            B0_2.a(str2, firstValueCallback, firstFieldWeight, false, false, null, ButtonSingletons.scanHintLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, updater, 1572912, 12582912, 0, 8257464);
+            B0_2.a(str2, firstValueCallback, firstFieldWeight, false, false, null, ButtonSingletons.ipAddressLabelLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, updater, 1572912, 12582912, 0, 8257464);
             c0_2 mutableFlow3 = this.pingText;
             String str3 = (String) mutableFlow3.getValue();
             E.d0_2 keyboardOptions = new E.d0_2(3, 123);
@@ -147,7 +147,7 @@ public final class AddressCard implements F2.f {
             }
             F2.c_2 valueCallback = (F2.c_2) secondCallback;
             updater.p(false);
-            B0_2.a(str3, valueCallback, secondFieldWeight, false, false, null, ButtonSingletons.switchCameraLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, updater, 1572912, 12779520, 0, 8224696);
+            B0_2.a(str3, valueCallback, secondFieldWeight, false, false, null, ButtonSingletons.portLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, updater, 1572912, 12779520, 0, 8224696);
             updater.p(true);
             S_2 buttonRowPolicy = A.P_2.a(new A.h_2(8), b0.b_2.m, updater, 6);
             int buttonRowKey = updater.P_3;

@@ -7,9 +7,9 @@ package app.pose;
 /** Cached composable lambdas. */
 public abstract class ContentSingletons {
 
-    public static final X.a_2 cardContentLambda = new X.a_2(1145869756, SettingsLabels.ABOUT, false);
+    public static final X.a_2 aboutTitleLambda = new X.a_2(1145869756, SettingsLabels.ABOUT, false);
 
-    public static final X.a_2 cardTitleLambda = new X.a_2(-1809881893, SettingsLabels.BACK_ICON, false);
+    public static final X.a_2 backIconLambda = new X.a_2(-1809881893, SettingsLabels.BACK_ICON, false);
 
     /** Version and protocol info card. */
     public static final X.a_2 versionCardLambda = new X.a_2(-676591371, ContentLambda.versionCard, false);

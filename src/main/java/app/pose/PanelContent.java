@@ -139,7 +139,7 @@ public final class PanelContent implements F2.f {
                         c0_2 paint2 = (c0_2) constant;
                         // The trailing slot is a kind-0 ContentLambda2 reading the expanded flag
                         // in paint2.
-                        B0_2.a(string, valueCallback, fieldModifier, false, true, null, ButtonSingletons.exportLogLambda, null, null, X.f.b(-778776431, new ContentLambda2(paint2, 0), composer2), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
+                        B0_2.a(string, valueCallback, fieldModifier, false, true, null, ButtonSingletons.resolutionLabelLambda, null, null, X.f.b(-778776431, new ContentLambda2(paint2, 0), composer2), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
                         // Read after the field is emitted; this flag decides whether boxScope.a
                         // shows the menu.
                         boolean expanded = (Boolean) paint2.getValue();

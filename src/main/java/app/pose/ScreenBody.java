@@ -43,8 +43,8 @@ public final class ScreenBody implements functions.Callback2 {
 				if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					lambdas.ComposableBlock content = ContentSingletons.cardContentLambda;
-					Controls.actionButton(this.onClick, null, false, null, null, ContentSingletons.cardTitleLambda, $composer, 196608);
+					lambdas.ComposableBlock content = ContentSingletons.aboutTitleLambda;
+					Controls.actionButton(this.onClick, null, false, null, null, ContentSingletons.backIconLambda, $composer, 196608);
 				}
 				return unit;
 			}
@@ -54,7 +54,7 @@ public final class ScreenBody implements functions.Callback2 {
 				if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					lambdas.ComposableBlock content = ContentSingletons.cardContentLambda;
+					lambdas.ComposableBlock content = ContentSingletons.aboutTitleLambda;
 					lambdas.ComposableBlock body = lambdas.Blocks.wrap(1215517630, new ScreenBody(onClick, 0), $composer);
 					float elevation = ScreenDefaults.elevation;
 					ScreenFrame.show(content, null, body, null, 0.0f, null, ScreenDefaults.colors(ThemeColors.cardBackground, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 390, 186);
@@ -67,7 +67,7 @@ public final class ScreenBody implements functions.Callback2 {
 				if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
-					lambdas.ComposableBlock topBar = ButtonSingletons.alertLambda;
+					lambdas.ComposableBlock topBar = ButtonSingletons.connectionTitleLambda;
 					lambdas.ComposableBlock body = lambdas.Blocks.wrap(737801289, new AboutContent(onClick, 2), $composer);
 					float elevation = ScreenDefaults.elevation;
 					ScreenFrame.show(topBar, null, null, body, 0.0f, null, ScreenDefaults.colors(ThemeColors.cardBackground, ((ThemeValues) $composer.read(ThemeValuesKey.KEY)).colors, $composer), $composer, 3078, 182);

@@ -110,7 +110,7 @@ public final class StreamParamsCard implements F2.f {
             F2.c_2 valueCallback2 = (F2.c_2) cached3;
             composer.p(false);
             // Full-width text field showing textState and writing back through ValueSetter kind 3.
-            B0_2.a(str, valueCallback2, fillWidth, false, false, null, ButtonSingletons.grantCameraLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            B0_2.a(str, valueCallback2, fillWidth, false, false, null, ButtonSingletons.fpsLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             c0_2 paint3 = this.frontCameraState;
             boolean mirror = (Boolean) paint3.getValue();
             composer.Q(580511981);
