@@ -2,10 +2,8 @@
  * Builds the body of an address card as a three-argument callback. It lays out a column with a
  * title, the local address line, a row of two text fields, a row with the scan and connect
  * actions, an optional scanning row and an optional list of candidate hosts. Its state holders are
- * shared with the actions it creates: SubnetScanner fills hosts and wifiConnected, each
- * HostSelector writes a chosen ip into portText, and CameraBinder reads pingText and portText.
- * Field names do not match their use: portText backs the first, address field, pingText backs the
- * second, port field, and wifiConnected marks a running scan.
+ * shared with the actions it creates: SubnetScanner fills hosts and scanRunning, each
+ * HostSelector writes a chosen ip into hostText, and CameraBinder reads portText and hostText.
  */
 package app.pose;
 
@@ -32,23 +30,23 @@ import app.network.Candidate;
 
 public final class AddressCard implements F2.f {
     public final c0_2 localAddress;
+    public final c0_2 hostText;
     public final c0_2 portText;
-    public final c0_2 pingText;
     public final U2.d_2 scope;
-    public final c0_2 wifiConnected;
-    public final c0_2 progress;
-    public final c0_2 scanning;
+    public final c0_2 scanRunning;
+    public final c0_2 status;
+    public final c0_2 isError;
     public final c0_2 hosts;
 
-    public AddressCard(c0_2 mutableFlow, c0_2 mutableFlow2, c0_2 mutableFlow3, U2.d_2 coroutineScope, c0_2 mutableFlow4, c0_2 mutableFlow5, c0_2 mutableFlow6, c0_2 mutableFlow7) {
-        this.localAddress = mutableFlow;
-        this.portText = mutableFlow2;
-        this.pingText = mutableFlow3;
+    public AddressCard(c0_2 localAddress, c0_2 hostText, c0_2 portText, U2.d_2 coroutineScope, c0_2 scanRunning, c0_2 status, c0_2 isError, c0_2 hosts) {
+        this.localAddress = localAddress;
+        this.hostText = hostText;
+        this.portText = portText;
         this.scope = coroutineScope;
-        this.wifiConnected = mutableFlow4;
-        this.progress = mutableFlow5;
-        this.scanning = mutableFlow6;
-        this.hosts = mutableFlow7;
+        this.scanRunning = scanRunning;
+        this.status = status;
+        this.isError = isError;
+        this.hosts = hosts;
     }
 
     @Override
@@ -92,8 +90,7 @@ public final class AddressCard implements F2.f {
             H0.L_2 titleStyle = ((m1_2) updater.k(typography)).h;
             f1.b("Windows 客户端地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, updater, 6, 0, 65534);
             long j = app.theme.ThemeColors.secondaryText;
-            c0_2 mutableFlow = this.localAddress;
-            String str = (String) mutableFlow.getValue();
+            String str = (String) localAddress.getValue();
             StringBuilder sb = new StringBuilder("本机地址：");
             // A null localAddress shows a not-on-WiFi fallback in place of the address.
             if (str == null) {
@@ -117,8 +114,7 @@ public final class AddressCard implements F2.f {
                 d0_2.f(fieldRowKey, updater, fieldRowKey, y0.i_2.f);
             }
             P.d_2.P(y0.i_2.c, updater, fieldRowModifier);
-            c0_2 mutableFlow2 = this.portText;
-            String str2 = (String) mutableFlow2.getValue();
+            String str2 = (String) hostText.getValue();
             b0.p_2 firstFieldWeight = T_2.a(2.0f);
             // The ValueSetter is reused from the stored slot and is created only while the slot
             // still holds the P.l_2.a marker, so later passes keep the same callback; each
@@ -127,14 +123,13 @@ public final class AddressCard implements F2.f {
             Object firstCallback = updater.G();
             W_2 empty = P.l_2.a;
             if (firstCallback == empty) {
-                firstCallback = new ValueSetter(mutableFlow2, 0);
+                firstCallback = new ValueSetter(hostText, 0);
                 updater.Z(firstCallback);
             }
             F2.c_2 firstValueCallback = (F2.c_2) firstCallback;
             updater.p(false);
             B0_2.a(str2, firstValueCallback, firstFieldWeight, false, false, null, ButtonSingletons.ipAddressLabelLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, updater, 1572912, 12582912, 0, 8257464);
-            c0_2 mutableFlow3 = this.pingText;
-            String str3 = (String) mutableFlow3.getValue();
+            String str3 = (String) portText.getValue();
             E.d0_2 keyboardOptions = new E.d0_2(3, 123);
             b0.p_2 secondFieldWeight = T_2.a(1.0f);
             updater.Q(1737019818);
@@ -142,7 +137,7 @@ public final class AddressCard implements F2.f {
             if (secondCallback == empty) {
                 // Kind 1 keeps only digits, so the second field, which CameraBinder later parses,
                 // never stores letters.
-                secondCallback = new ValueSetter(mutableFlow3, 1);
+                secondCallback = new ValueSetter(portText, 1);
                 updater.Z(secondCallback);
             }
             F2.c_2 valueCallback = (F2.c_2) secondCallback;
@@ -165,33 +160,29 @@ public final class AddressCard implements F2.f {
                 d0_2.f(buttonRowKey, updater, buttonRowKey, y0.i_2.f);
             }
             P.d_2.P(y0.i_2.c, updater, buttonRowModifier);
-            c0_2 mutableFlow7 = this.wifiConnected;
-            boolean booleanValue = ((Boolean) mutableFlow7.getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) scanRunning.getValue()).booleanValue();
             updater.Q(1737039668);
             U2.d_2 coroutineScope = this.scope;
             // updater.h(coroutineScope) reports a changed scope, which forces a new SubnetScanner
             // bound to that scope instead of reusing one that holds the old scope.
             boolean scopeChanged = updater.h(coroutineScope);
             Object scanAction = updater.G();
-            c0_2 mutableFlow4 = this.progress;
-            c0_2 mutableFlow5 = this.scanning;
-            c0_2 mutableFlow6 = this.hosts;
             if (scopeChanged || scanAction == empty) {
-                scanAction = new SubnetScanner(coroutineScope, mutableFlow, mutableFlow4, mutableFlow5, mutableFlow7, mutableFlow6);
+                scanAction = new SubnetScanner(coroutineScope, localAddress, status, isError, scanRunning, hosts);
                 updater.Z(scanAction);
             }
             F2.a_2 composableAction = (F2.a_2) scanAction;
             updater.p(false);
-            // The scan action is enabled only while wifiConnected is false, so it cannot be tapped
+            // The scan action is enabled only while scanRunning is false, so it cannot be tapped
             // again while the flag SubnetScanner set for the current scan is still true.
             K0_2.e(composableAction, null, !booleanValue, null, null, null, null, null, null, ButtonSingletons.scanNetworkButtonLambda, updater, 805306368, 506);
             updater.Q(1737106721);
             boolean scopeChanged2 = updater.h(coroutineScope);
             Object connectAction = updater.G();
             if (scopeChanged2 || connectAction == empty) {
-                // Argument order matters: CameraBinder's kind 0 reads the number from pingText and
-                // receives portText, progress and scanning as its remaining holders.
-                connectAction = new CameraBinder(coroutineScope, mutableFlow3, mutableFlow2, mutableFlow4, mutableFlow5);
+                // Argument order matters: CameraBinder's kind 0 reads the number from portText and
+                // receives hostText, status and isError as its remaining holders.
+                connectAction = new CameraBinder(coroutineScope, portText, hostText, status, isError);
                 updater.Z(connectAction);
             }
             F2.a_2 composableAction2 = (F2.a_2) connectAction;
@@ -199,9 +190,9 @@ public final class AddressCard implements F2.f {
             K0_2.e(composableAction2, null, false, null, null, null, null, null, null, ButtonSingletons.testConnectionButtonLambda, updater, 805306368, 510);
             updater.p(true);
             updater.Q(580391435);
-            // The scanning row appears only while wifiConnected is true; its updater.Q group is
+            // The scanning row appears only while scanRunning is true; its updater.Q group is
             // opened either way, so the updater.p(false) after the if stays matched.
-            if (((Boolean) mutableFlow7.getValue()).booleanValue()) {
+            if (((Boolean) scanRunning.getValue()).booleanValue()) {
                 S_2 progressRowPolicy = A.P_2.a(new A.h_2(8), b0.b_2.n, updater, 54);
                 int progressRowKey = updater.P_3;
                 n0_2 progressRowLocals = updater.m();
@@ -225,10 +216,10 @@ public final class AddressCard implements F2.f {
             updater.p(false);
             updater.Q(580406209);
             // The divider, heading and host buttons appear only when the hosts list is non-empty.
-            if (!((List) mutableFlow6.getValue()).isEmpty()) {
+            if (!((List) hosts.getValue()).isEmpty()) {
                 K0_2.c(null, 0.0f, 0L, updater, 0, 7);
                 f1.b("候选主机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m1_2) updater.k(typography)).m, updater, 6, 0, 65534);
-                for (Candidate candidate : (List<Candidate>) mutableFlow6.getValue()) {
+                for (Candidate candidate : (List<Candidate>) hosts.getValue()) {
                     updater.Q(1737159650);
                     // A candidate's HostSelector is rebuilt only when updater.f reports a
                     // different candidate in that slot, so an unchanged list keeps its existing
@@ -236,7 +227,7 @@ public final class AddressCard implements F2.f {
                     boolean candidateChanged = updater.f(candidate);
                     Object selectAction = updater.G();
                     if (candidateChanged || selectAction == empty) {
-                        selectAction = new HostSelector(candidate, mutableFlow2, mutableFlow4, mutableFlow5);
+                        selectAction = new HostSelector(candidate, hostText, status, isError);
                         updater.Z(selectAction);
                     }
                     F2.a_2 composableAction3 = (F2.a_2) selectAction;

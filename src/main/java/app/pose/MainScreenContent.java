@@ -26,43 +26,43 @@ public final class MainScreenContent implements F2.f {
     /**
      * Used only by SettingsSaver; its identity is part of the cache key for the button action.
      */
-    public final SettingsStore navigation;
+    public final SettingsStore store;
     public final F2.a_2 onSave;
     public final c0_2 errorState;
     public final Context context;
-    public final c0_2 titleState;
-    public final c0_2 descriptionState;
-    public final c0_2 flagState;
+    public final c0_2 localAddressState;
+    public final c0_2 hostState;
+    public final c0_2 portState;
     /**
      * The only state that is not a c0_2; it is passed straight to AddressCard.
      */
-    public final U2.d_2 scrollState;
-    public final c0_2 countState;
-    public final c0_2 messageState;
-    public final c0_2 enabledState;
-    public final c0_2 cameraState;
-    public final c0_2 pushState;
-    public final c0_2 bitState;
-    public final c0_2 sizeState;
-    public final c0_2 rateState;
+    public final U2.d_2 scope;
+    public final c0_2 scanRunningState;
+    public final c0_2 statusState;
+    public final c0_2 isErrorState;
+    public final c0_2 hostsState;
+    public final c0_2 resolutionState;
+    public final c0_2 fpsState;
+    public final c0_2 mirrorState;
+    public final c0_2 upperBodyState;
 
-    public MainScreenContent(SettingsStore navigation, F2.a_2 onSave, c0_2 errorState, Context context, c0_2 titleState, c0_2 descriptionState, c0_2 flagState, U2.d_2 scrollState, c0_2 countState, c0_2 messageState, c0_2 enabledState, c0_2 cameraState, c0_2 pushState, c0_2 bitState, c0_2 sizeState, c0_2 rateState) {
-        this.navigation = navigation;
+    public MainScreenContent(SettingsStore store, F2.a_2 onSave, c0_2 errorState, Context context, c0_2 localAddressState, c0_2 hostState, c0_2 portState, U2.d_2 scope, c0_2 scanRunningState, c0_2 statusState, c0_2 isErrorState, c0_2 hostsState, c0_2 resolutionState, c0_2 fpsState, c0_2 mirrorState, c0_2 upperBodyState) {
+        this.store = store;
         this.onSave = onSave;
         this.errorState = errorState;
         this.context = context;
-        this.titleState = titleState;
-        this.descriptionState = descriptionState;
-        this.flagState = flagState;
-        this.scrollState = scrollState;
-        this.countState = countState;
-        this.messageState = messageState;
-        this.enabledState = enabledState;
-        this.cameraState = cameraState;
-        this.pushState = pushState;
-        this.bitState = bitState;
-        this.sizeState = sizeState;
-        this.rateState = rateState;
+        this.localAddressState = localAddressState;
+        this.hostState = hostState;
+        this.portState = portState;
+        this.scope = scope;
+        this.scanRunningState = scanRunningState;
+        this.statusState = statusState;
+        this.isErrorState = isErrorState;
+        this.hostsState = hostsState;
+        this.resolutionState = resolutionState;
+        this.fpsState = fpsState;
+        this.mirrorState = mirrorState;
+        this.upperBodyState = upperBodyState;
     }
 
     @Override
@@ -103,45 +103,28 @@ public final class MainScreenContent implements F2.f {
             // The conditional crash card sits in its own Q/p(false) group, which is closed whether
             // or not the card is shown.
             composer.Q(-1512999917);
-            c0_2 paint = this.errorState;
             // 仅在记录到崩溃堆栈时显示崩溃卡片
-            if (((String) paint.getValue()) != null) {
+            if (((String) errorState.getValue()) != null) {
                 M.u_2 cardColors = K0_2.g(ThemeColors.cardBackground, composer);
                 Context context = this.context;
                 // The default kind of PanelContent turns errorState and the Context into the crash
                 // view.
-                K0_2.b(null, null, cardColors, null, null, X.f.b(618590706, new PanelContent(paint, context, 2), composer), composer, 196608, 27);
+                K0_2.b(null, null, cardColors, null, null, X.f.b(618590706, new PanelContent(errorState, context, 2), composer), composer, 196608, 27);
             }
             composer.p(false);
             long cardBackground = ThemeColors.cardBackground;
             M.u_2 cardColors2 = K0_2.g(cardBackground, composer);
-            U2.d_2 scrollParams = this.scrollState;
-            c0_2 paint2 = this.titleState;
-            c0_2 state = this.descriptionState;
-            c0_2 paint3 = this.flagState;
-            c0_2 loggedParams = this.countState;
-            c0_2 productParams = this.messageState;
-            c0_2 cameraParams = this.enabledState;
-            c0_2 dashScrollFlow = this.cameraState;
-            // AddressCard takes the title, description, flag, scroll, count, message, enabled and
-            // camera states in that order, under parameter names that differ from these locals.
-            K0_2.b(null, null, cardColors2, null, null, X.f.b(1372356951, new AddressCard(paint2, state, paint3, scrollParams, loggedParams, productParams, cameraParams, dashScrollFlow), composer), composer, 196608, 27);
+            K0_2.b(null, null, cardColors2, null, null, X.f.b(1372356951, new AddressCard(localAddressState, hostState, portState, scope, scanRunningState, statusState, isErrorState, hostsState), composer), composer, 196608, 27);
             M.u_2 cardColors3 = K0_2.g(cardBackground, composer);
-            c0_2 dashResFlow = this.pushState;
-            c0_2 dashResCustomFlow = this.bitState;
-            c0_2 ocrAreaFlow = this.sizeState;
-            c0_2 ocrIntervalV2Flow = this.rateState;
-            // StreamParamsCard receives the push, bit, size and rate states; pushState becomes its
-            // dropdown selection.
-            K0_2.b(null, null, cardColors3, null, null, X.f.b(1539228366, new StreamParamsCard(dashResFlow, dashResCustomFlow, ocrAreaFlow, ocrIntervalV2Flow), composer), composer, 196608, 27);
-            String str = (String) productParams.getValue();
-            // Status line shows the messageState text, coloured statusActive when enabledState is
+            K0_2.b(null, null, cardColors3, null, null, X.f.b(1539228366, new StreamParamsCard(resolutionState, fpsState, mirrorState, upperBodyState), composer), composer, 196608, 27);
+            String str = (String) statusState.getValue();
+            // Status line shows the statusState text, coloured statusActive when isErrorState is
             // true and statusInactive otherwise.
-            long j = ((Boolean) cameraParams.getValue()).booleanValue() ? ThemeColors.statusActive : ThemeColors.statusInactive;
+            long j = ((Boolean) isErrorState.getValue()).booleanValue() ? ThemeColors.statusActive : ThemeColors.statusInactive;
             H0.L_2 bodyStyle = ((m1_2) composer.k(n1_2.a)).l;
             f1.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             composer.Q(-1512663921);
-            SettingsStore store = this.navigation;
+            SettingsStore store = this.store;
             boolean storeChanged = composer.h(store);
             F2.a_2 action = this.onSave;
             // The save action is rebuilt only when store or onSave changes, or when the slot is
@@ -149,9 +132,9 @@ public final class MainScreenContent implements F2.f {
             boolean changed = composer.f(action) | storeChanged;
             Object cached = composer.G();
             if (changed || cached == P.l_2.a) {
-                // pushState is passed last here, after the rate state, while the bit, size and
-                // rate states keep their card order.
-                cached = new SettingsSaver(action, store, state, paint3, dashResCustomFlow, ocrAreaFlow, ocrIntervalV2Flow, dashResFlow);
+                // resolutionState is passed last here, after the upper-body state, while the FPS,
+                // mirror and upper-body states keep their card order.
+                cached = new SettingsSaver(action, store, hostState, portState, fpsState, mirrorState, upperBodyState, resolutionState);
                 composer.Z(cached);
             }
             F2.a_2 onClick = (F2.a_2) cached;

@@ -1,6 +1,6 @@
 /*
  * Starts a subnet scan from the address held in localAddress when c() runs. A missing or
- * unparsable address only writes an error message into status. Otherwise wifiConnected is set
+ * unparsable address only writes an error message into status. Otherwise scanRunning is set
  * true, hosts is reset, a progress message is written, and a ScanJob sharing those holders is
  * handed to P2.A_2.p with scope.
  */
@@ -14,16 +14,16 @@ public final class SubnetScanner implements F2.a_2 {
     public final U2.d_2 scope;
     public final c0_2 localAddress;
     public final c0_2 status;
-    public final c0_2 scanning;
-    public final c0_2 wifiConnected;
+    public final c0_2 isError;
+    public final c0_2 scanRunning;
     public final c0_2 hosts;
 
-    public SubnetScanner(U2.d_2 scope, c0_2 localAddress, c0_2 status, c0_2 scanning, c0_2 wifiConnected, c0_2 hosts) {
+    public SubnetScanner(U2.d_2 scope, c0_2 localAddress, c0_2 status, c0_2 isError, c0_2 scanRunning, c0_2 hosts) {
         this.scope = scope;
         this.localAddress = localAddress;
         this.status = status;
-        this.scanning = scanning;
-        this.wifiConnected = wifiConnected;
+        this.isError = isError;
+        this.scanRunning = scanRunning;
         this.hosts = hosts;
     }
 
@@ -31,13 +31,11 @@ public final class SubnetScanner implements F2.a_2 {
     public final Object c() {
         String subnetOf;
         String str = (String) this.localAddress.getValue();
-        c0_2 mutableFlow = this.status;
-        c0_2 mutableFlow2 = this.scanning;
         if (str == null) {
-            mutableFlow.setValue("未连接到 WiFi，无法扫描");
-            // Both failure paths pass true to a.a_2.j with the scanning holder, while the start
+            status.setValue("未连接到 WiFi，无法扫描");
+            // Both failure paths pass true to a.a_2.j with the isError holder, while the start
             // path passes false.
-            a.a_2.j(mutableFlow2, true);
+            a.a_2.j(isError, true);
         } else {
             List split = O2.f.s0(str, new String[]{"."});
             // The first three octets of an IPv4 address form the /24 prefix.
@@ -49,19 +47,17 @@ public final class SubnetScanner implements F2.a_2 {
                 subnetOf = u2.l_2.B(u2.l_2.H(3, split), ".", null, null, null, 62);
             }
             if (subnetOf == null) {
-                mutableFlow.setValue("无法解析网段（" + str + "）");
-                a.a_2.j(mutableFlow2, true);
+                status.setValue("无法解析网段（" + str + "）");
+                a.a_2.j(isError, true);
             } else {
                 Boolean bool = Boolean.TRUE;
-                c0_2 mutableFlow3 = this.wifiConnected;
                 // AddressCard uses this flag to disable its scan action and show the scanning row,
                 // so it is set before the job is handed off.
-                mutableFlow3.setValue(bool);
-                c0_2 mutableFlow4 = this.hosts;
-                mutableFlow4.setValue(u2.t_2.d);
-                mutableFlow.setValue("正在扫描 " + subnetOf + ".0/24 …");
-                a.a_2.j(mutableFlow2, false);
-                ScanJob scanJob = new ScanJob(subnetOf, mutableFlow4, mutableFlow, mutableFlow2, mutableFlow3, null);
+                scanRunning.setValue(bool);
+                hosts.setValue(u2.t_2.d);
+                status.setValue("正在扫描 " + subnetOf + ".0/24 …");
+                a.a_2.j(isError, false);
+                ScanJob scanJob = new ScanJob(subnetOf, hosts, status, isError, scanRunning, null);
                 P2.A_2.p(this.scope, null, 0, scanJob, 3);
             }
         }
