@@ -67,7 +67,7 @@ public final class CameraStartTask implements Runnable {
             // Binding runs when the provider future completes, on the executor from
             // b1.c_2.a(context). The listener receives the future itself plus the binder, owner,
             // view, setting and error callback.
-            instance.addListener(new androidx.camera.core.processing.concurrent.c_2(instance, cameraBinder, lifecycleOwner, previewView, cameraSetting, onBindError, 1), b1.c_2.a(context));
+            instance.addListener(new CameraProviderListener(instance, cameraBinder, lifecycleOwner, previewView, cameraSetting, onBindError, 1), b1.c_2.a(context));
 
             result = t2.n_2.a;
         } catch (Throwable e) {

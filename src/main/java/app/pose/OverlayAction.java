@@ -34,7 +34,7 @@ public final class OverlayAction implements F2.c_2 {
             case 0:
                 String it = (String) obj;
                 G2.k_2.e(it, "message");
-                ((Handler) this.payload).post(new A1.j_2(12, it, (c0_2) this.extra));
+                ((Handler) this.payload).post(new StateWriter(12, it, (c0_2) this.extra));
                 return t2.n_2.a;
             default:
                 k0.d_2 $this$Canvas = (k0.d_2) obj;

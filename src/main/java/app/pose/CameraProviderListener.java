@@ -1,8 +1,8 @@
 /*
- * The app's camera-provider listener (R8 moved it into this package): once the provider future is ready it stores the
+ * The app's camera-provider listener: once the provider future is ready it stores the
  * provider on the FrameSource and binds the current lens to the preview; a failure goes to onBindError.
  */
-package androidx.camera.core.processing.concurrent;
+package app.pose;
 
 import android.util.Log;
 
@@ -10,11 +10,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.pose.ValueSetter;
-
 import frames.FrameSource;
 
-public final class c_2 implements Runnable {
+public final class CameraProviderListener implements Runnable {
     public final int kind;
     public final e2.a_2 future;
     public final FrameSource frameSource;
@@ -23,7 +21,7 @@ public final class c_2 implements Runnable {
     public final String cameraSetting;
     public final ValueSetter onBindError;
 
-    public c_2(e2.a_2 future, FrameSource frameSource, LifecycleOwner owner, PreviewView view, String cameraSetting, ValueSetter onBindError, int kind) {
+    public CameraProviderListener(e2.a_2 future, FrameSource frameSource, LifecycleOwner owner, PreviewView view, String cameraSetting, ValueSetter onBindError, int kind) {
         this.kind = kind;
         this.future = future;
         this.frameSource = frameSource;
