@@ -78,7 +78,7 @@ public final class PanelContent implements F2.f {
                         // Emits one menu item per option, in list order; an empty list yields a
                         // menu with no items.
                         for (String str : (List<String>) StreamOptions.options) {
-                            X.a_2 itemText = X.f.b(560082456, new ContentLambda2(str, 1), composer);
+                            X.a_2 itemText = X.f.b(560082456, new DropdownContent(str, 1), composer);
                             // Q(...) opens a group around the cached lookup, and the matching
                             // p(false) must run on both the hit and the miss path.
                             composer.Q(-1742786761);
@@ -137,9 +137,9 @@ public final class PanelContent implements F2.f {
                         F2.c_2 valueCallback = (F2.c_2) cached;
                         composer2.p(false);
                         c0_2 paint2 = (c0_2) constant;
-                        // The trailing slot is a kind-0 ContentLambda2 reading the expanded flag
+                        // The trailing slot is a kind-0 DropdownContent reading the expanded flag
                         // in paint2.
-                        B0_2.a(string, valueCallback, fieldModifier, false, true, null, ButtonSingletons.resolutionLabelLambda, null, null, X.f.b(-778776431, new ContentLambda2(paint2, 0), composer2), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
+                        B0_2.a(string, valueCallback, fieldModifier, false, true, null, ButtonSingletons.resolutionLabelLambda, null, null, X.f.b(-778776431, new DropdownContent(paint2, 0), composer2), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
                         // Read after the field is emitted; this flag decides whether boxScope.a
                         // shows the menu.
                         boolean expanded = (Boolean) paint2.getValue();

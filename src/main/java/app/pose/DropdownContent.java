@@ -15,11 +15,11 @@ import app.settings.StreamOptions;
 import java.util.List;
 
 /** 下拉框用到的可组合内容：0 为展开图标，其余为选项文本。 */
-public final class ContentLambda2 implements F2.e_2 {
+public final class DropdownContent implements F2.e_2 {
     public final int kind;
     public final Object value;
 
-    public ContentLambda2(Object obj, int kind) {
+    public DropdownContent(Object obj, int kind) {
         this.kind = kind;
         this.value = obj;
     }
