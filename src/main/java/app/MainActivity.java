@@ -1,6 +1,6 @@
 /*
  * The app's activity: records uncaught exceptions under files/crashes (the connect screen's crash card shows the newest)
- * and hosts the composition rooted at ScreenLambdas.aboutLambda (theme -> surface -> StatusScreen).
+ * and hosts the composition rooted at ScreenLambdas.themeLambda (theme -> surface -> StatusScreen).
  */
 package app;
 
@@ -29,6 +29,6 @@ public class MainActivity extends androidx.activity.ComponentActivity {
             }
             if (previous != null) previous.uncaughtException(thread, error);
         });
-        setContent(ScreenLambdas.aboutLambda);
+        setContent(ScreenLambdas.themeLambda);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds three composable bodies chosen by mode, each exposed as a shared static instance that
- * ScreenLambdas wraps. Mode 0 renders StatusScreen, mode 1 places the connectLambda content inside
+ * ScreenLambdas wraps. Mode 0 renders StatusScreen, mode 1 places the statusScreenLambda content inside
  * Y0_2.a, and any other mode renders PreviewHost.
  */
 package app.status;
@@ -46,9 +46,9 @@ public final class ContentLambda implements F2.e_2 {
                     $composer2.L();
                 } else {
                     // The third argument is field n of the x_2 read from the z_2.a local.
-                    // connectLambda supplies the content, and it wraps mode 0, so StatusScreen
+                    // statusScreenLambda supplies the content, and it wraps mode 0, so StatusScreen
                     // ends up inside Y0_2.a.
-                    Y0_2.a(androidx.compose.foundation.layout.c_2.b, null, ((x_2) $composer2.k(z_2.a)).n, 0L, 0.0f, 0.0f, null, ScreenLambdas.connectLambda, $composer2, 12582918, 122);
+                    Y0_2.a(androidx.compose.foundation.layout.c_2.b, null, ((x_2) $composer2.k(z_2.a)).n, 0L, 0.0f, 0.0f, null, ScreenLambdas.statusScreenLambda, $composer2, 12582918, 122);
                 }
                 return n_2.a;
             }
@@ -57,7 +57,7 @@ public final class ContentLambda implements F2.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && $composer3.x()) {
                     $composer3.L();
                 } else {
-                    a_2 lambda = ScreenLambdas.runningLambda;
+                    a_2 lambda = ScreenLambdas.surfaceLambda;
                     PreviewHost.Content(false, lambda, $composer3, 48);
                 }
                 return n_2.a;
@@ -68,12 +68,12 @@ public final class ContentLambda implements F2.e_2 {
     static {
         // Assigning these fields before their declarations is legal Java because the block only
         // writes them and never reads them.
-        CONNECT = new ContentLambda(0);
-        RUNNING = new ContentLambda(1);
-        ABOUT = new ContentLambda(2);
+        STATUS_SCREEN = new ContentLambda(0);
+        SURFACE = new ContentLambda(1);
+        THEME = new ContentLambda(2);
     }
 
-    public static final ContentLambda ABOUT;
-    public static final ContentLambda CONNECT;
-    public static final ContentLambda RUNNING;
+    public static final ContentLambda THEME;
+    public static final ContentLambda STATUS_SCREEN;
+    public static final ContentLambda SURFACE;
 }

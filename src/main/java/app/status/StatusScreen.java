@@ -81,35 +81,35 @@ public abstract class StatusScreen {
                 value$iv2 = P.d_2.I(ConnectionState.CONNECT, W_2.i);
                 $composer.Z(value$iv2);
             }
-            c0_2 mutableFlow = (c0_2) value$iv2;
+            c0_2 screenState = (c0_2) value$iv2;
             $composer.p(false);
             // isRunning is passed to c2.c_2.a together with the kind 0 setter, and that setter
             // returns the state to CONNECT.
-            boolean isRunning = ((ConnectionState) mutableFlow.getValue()) == ConnectionState.RUNNING;
+            boolean isRunning = ((ConnectionState) screenState.getValue()) == ConnectionState.RUNNING;
             $composer.Q(-1218038996);
             Object value$iv3 = $composer.G();
             if (value$iv3 == empty) {
-                value$iv3 = new StateSetter(mutableFlow, 0);
+                value$iv3 = new StateSetter(screenState, 0);
                 $composer.Z(value$iv3);
             }
-            F2.a_2 onRunning = (F2.a_2) value$iv3;
+            F2.a_2 onBack = (F2.a_2) value$iv3;
             $composer.p(false);
-            c2.c_2.a(isRunning, onRunning, $composer, 48);
+            c2.c_2.a(isRunning, onBack, $composer, 48);
             // The branch depends on the ordinal, so the order of the ConnectionState constants
             // decides the screen: 0 is CONNECT, 1 is RUNNING and 2 is ABOUT.
-            int ordinal = ((ConnectionState) mutableFlow.getValue()).ordinal();
+            int ordinal = ((ConnectionState) screenState.getValue()).ordinal();
             if (ordinal == 0) {
                 $composer.Q(-1218036094);
                 $composer.Q(-1218033984);
                 Object value$iv4 = $composer.G();
                 if (value$iv4 == empty) {
-                    value$iv4 = new StateSetter(mutableFlow, 1);
+                    value$iv4 = new StateSetter(screenState, 1);
                     $composer.Z(value$iv4);
                 }
                 F2.a_2 callback$iv = (F2.a_2) value$iv4;
                 Object value$iv5 = A1.d_2.d(-1218032354, $composer, false);
                 if (value$iv5 == empty) {
-                    value$iv5 = new StateSetter(mutableFlow, 2);
+                    value$iv5 = new StateSetter(screenState, 2);
                     $composer.Z(value$iv5);
                 }
                 F2.a_2 callback$iv2 = (F2.a_2) value$iv5;
@@ -123,7 +123,7 @@ public abstract class StatusScreen {
                 $composer.Q(-1218028096);
                 Object value$iv6 = $composer.G();
                 if (value$iv6 == empty) {
-                    value$iv6 = new StateSetter(mutableFlow, 3);
+                    value$iv6 = new StateSetter(screenState, 3);
                     $composer.Z(value$iv6);
                 }
                 F2.a_2 onDisconnected = (F2.a_2) value$iv6;
@@ -136,7 +136,7 @@ public abstract class StatusScreen {
                 $composer.Q(-1218024960);
                 Object value$iv7 = $composer.G();
                 if (value$iv7 == empty) {
-                    value$iv7 = new StateSetter(mutableFlow, 4);
+                    value$iv7 = new StateSetter(screenState, 4);
                     $composer.Z(value$iv7);
                 }
                 F2.a_2 callback$iv3 = (F2.a_2) value$iv7;
