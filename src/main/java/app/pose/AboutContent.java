@@ -23,7 +23,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Logger;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.Candidate;
 import support.Groups;
 import app.theme.ThemeColors;
@@ -43,14 +43,14 @@ public final class AboutContent implements functions.Callback3 {
 
 	@Override
 	public final Object call(Object p0, Object p1, Object p2) {
-		lang.VoidResult unit = lang.VoidResult.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object arg = this.arg;
 		switch (variant) {
 			case 0: {
 				RowContent $this$TextButton = (RowContent) p0;
 				ComposeSession $composer = (ComposeSession) p1;
 				int $changed = ((Number) p2).intValue();
-				Logger.requireArg($this$TextButton, "$this$TextButton");
+				Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 				// Redraw is skipped when the mask masked with 17 equals 16 and the session is
 				// skippable.
 				if (($changed & 17) == 16 && $composer.isSkippable()) {
@@ -65,7 +65,7 @@ public final class AboutContent implements functions.Callback3 {
 				layout.Insets padding = (layout.Insets) p0;
 				ComposeSession $composer = (ComposeSession) p1;
 				int $changed = ((Number) p2).intValue();
-				Logger.requireArg(padding, "padding");
+				Intrinsics.checkNotNullParameter(padding, "padding");
 				// If the caller has not said whether padding changed (bits 6 clear), the session
 				// is asked and 4 or 2 is merged in. Example: a mask of 16 with unchanged padding
 				// becomes 18, which meets the skip test below.
@@ -97,7 +97,7 @@ public final class AboutContent implements functions.Callback3 {
 					runtime.NodeWrites.write(node.NodeOps.SET_LOCALS, $composer, currentCompositionLocalMap$iv$iv);
 					node.NodeSetter const$set$iv$iv$iv3 = node.NodeOps.SET_KEY_HASH;
 					// Store the key hash only when inserting or when it changed.
-					if ($composer.isInserting || !Logger.same($composer.cachedValue(), compositeKeyHash$iv$iv)) {
+					if ($composer.isInserting || !Intrinsics.areEqual($composer.cachedValue(), compositeKeyHash$iv$iv)) {
 						Groups.applyKeyHash(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, const$set$iv$iv$iv3);
 					}
 					runtime.NodeWrites.write(node.NodeOps.SET_MODIFIER, $composer, modifier$iv$iv);
@@ -118,9 +118,9 @@ public final class AboutContent implements functions.Callback3 {
 					for (int idx = 0; it.hasNext(); idx++) {
 						Object index$iv$iv = it.next();
 						// idx goes negative only if the counter wraps past Integer.MAX_VALUE;
-						// overflow() is then called and the throw ends the loop.
+						// throwIndexOverflow() is then called and the throw ends the loop.
 						if (idx < 0) {
-							collections.Indexes.overflow();
+							kotlin.collections.CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						LicenseEntry credit = (LicenseEntry) index$iv$iv;
@@ -138,7 +138,7 @@ public final class AboutContent implements functions.Callback3 {
 				RowContent $this$TopAppBar = (RowContent) p0;
 				ComposeSession $composer = (ComposeSession) p1;
 				int $changed = ((Number) p2).intValue();
-				Logger.requireArg($this$TopAppBar, "$this$TopAppBar");
+				Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
 				if (($changed & 17) == 16 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {
@@ -154,7 +154,7 @@ public final class AboutContent implements functions.Callback3 {
 				RowContent $this$TextButton = (RowContent) p0;
 				ComposeSession $composer = (ComposeSession) p1;
 				int $changed = ((Number) p2).intValue();
-				Logger.requireArg($this$TextButton, "$this$TextButton");
+				Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 				if (($changed & 17) == 16 && $composer.isSkippable()) {
 					$composer.skipBody();
 				} else {

@@ -12,7 +12,7 @@ import runtime.ThemeKey;
 
 import android.content.Context;
 
-import checks.Logger;
+import kotlin.jvm.internal.Intrinsics;
 import support.Groups;
 import app.theme.ThemeColors;
 
@@ -35,7 +35,7 @@ public final class CreditCard implements functions.Callback3 {
 		layout.ColumnContent $this$Card = (layout.ColumnContent) p0;
 		ComposeSession $composer = (ComposeSession) p1;
 		int $changed = ((Number) p2).intValue();
-		Logger.requireArg($this$Card, "$this$Card");
+		Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 		if (($changed & 17) == 16 && $composer.isSkippable()) {
 			$composer.skipBody();
 		} else {
@@ -59,7 +59,7 @@ public final class CreditCard implements functions.Callback3 {
 			runtime.NodeWrites.write(node.NodeOps.SET_LOCALS, $composer, currentCompositionLocalMap$iv$iv$iv);
 			node.NodeSetter const$set$iv$iv$iv$iv3 = node.NodeOps.SET_KEY_HASH;
 			// Store the key hash only when inserting or when it changed.
-			if ($composer.isInserting || !Logger.same($composer.cachedValue(), compositeKeyHash$iv$iv$iv)) {
+			if ($composer.isInserting || !Intrinsics.areEqual($composer.cachedValue(), compositeKeyHash$iv$iv$iv)) {
 				Groups.applyKeyHash(compositeKeyHash$iv$iv$iv, $composer, compositeKeyHash$iv$iv$iv, const$set$iv$iv$iv$iv3);
 			}
 			runtime.NodeWrites.write(node.NodeOps.SET_MODIFIER, $composer, modifier$iv$iv$iv);
@@ -70,7 +70,7 @@ public final class CreditCard implements functions.Callback3 {
 			Labels.text(name, null, 0L, 0L, null, font.Weight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 196608, 0, 65502);
 			$composer.beginGroup(957922875);
 			String copyright = credit.copyright;
-			if (!text.TextChecks.isBlank(copyright)) {
+			if (!kotlin.text.StringsKt.isBlank(copyright)) {
 				Labels.text("\u7248\u6743\uff1a".concat(copyright), null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) $composer.read(themeKey)).caption, $composer, 0, 0, 65530);
 			}
 			$composer.endGroup(false);
@@ -96,6 +96,6 @@ public final class CreditCard implements functions.Callback3 {
 			// this method must stay balanced.
 			$composer.endGroup(true);
 		}
-		return lang.VoidResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,14 +8,14 @@ package app.pose;
 import app.network.PoseWebSocket;
 import concurrency.TaskScope;
 import continuations.Resumable;
-import core.Done;
+import kotlin.Unit;
 import core.Failure;
 import coroutines.SuspendBlock;
 import functions.ComposableFunction2;
 import app.settings.SettingsStore;
 import app.debug.DebugLog;
 import support.Results;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
@@ -45,9 +45,9 @@ public final class DeviceIdLoader extends SuspendBlock implements ComposableFunc
     @Override
     public final Object invoke(Object p0, Object p1) {
         // A new instance per call leaves this one unchanged; the copy is executed directly with
-        // Done as its resumed result.
+        // Unit as its resumed result.
         DeviceIdLoader copy = (DeviceIdLoader) create((TaskScope) p0, (Resumable) p1);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         copy.execute(done);
         return done;
     }
@@ -69,7 +69,7 @@ public final class DeviceIdLoader extends SuspendBlock implements ComposableFunc
         String deviceId = (String) (outcome instanceof Failure ? "" : outcome);
         detector.sessionId = deviceId;
         ConcurrentLinkedDeque concurrentLinkedDeque = DebugLog.entries;
-        DebugLog.append("deviceId=" + String.valueOf(StringUtils.isBlank(deviceId) ? "(空)" : deviceId));
-        return Done.INSTANCE;
+        DebugLog.append("deviceId=" + String.valueOf(StringsKt.isBlank(deviceId) ? "(空)" : deviceId));
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.pose;
 
 import concurrency.TaskScope;
 import continuations.Resumable;
-import core.Done;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.ComposableFunction2;
 import host.Host;
@@ -31,9 +31,9 @@ public final class PausedStateWatcher extends SuspendBlock implements Composable
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Each invocation executes a fresh copy immediately with Done as its input.
+        // Each invocation executes a fresh copy immediately with Unit as its input.
         PausedStateWatcher copy = (PausedStateWatcher) create((TaskScope) p0, (Resumable) p1);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         copy.execute(done);
         return done;
     }
@@ -46,6 +46,6 @@ public final class PausedStateWatcher extends SuspendBlock implements Composable
         if (!(Boolean) pausedFlow.getValue()) {
             poseDetector.resume();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@
 package app.pose;
 
 import app.network.PoseWebSocket;
-import collections.ArrayHelpers;
 import collections.ListHelpers;
-import core.Done;
+import kotlin.Unit;
 import core.Outcomes;
 import effects.DisposableResult;
 import frames.FrameSource;
@@ -25,7 +24,8 @@ import app.settings.SettingsStore;
 import app.debug.DebugLog;
 import support.Results;
 import tasks.DelayedRunnable;
-import text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import util.Strings;
 
 import android.os.Build;
@@ -120,7 +120,7 @@ public final class PoseDetectorEffect implements ValueCallback {
                 // ExceptionInInitializerError, which the classification loop below looks for.
                 Log.e("PoseDetector", "PoseLandmarker \u521d\u59cb\u5316\u5931\u8d25", error);
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
-                List deviceAbis = ArrayHelpers.toList(supportedAbis);
+                List deviceAbis = ArraysKt.toList(supportedAbis);
                 // The APK's ABI list comes from the detector and is compared against
                 // Build.SUPPORTED_ABIS below.
                 List apkAbis = (List) detector.abiList.getValue();
@@ -163,9 +163,9 @@ public final class PoseDetectorEffect implements ValueCallback {
                 String deviceAbiText = ListHelpers.joinToString(deviceAbis, null, null, null, null, 63);
                 // An empty ABI list joins to a blank string, so a fixed placeholder is written
                 // instead.
-                lines.add("\u8bbe\u5907 ABI\uff1a" + String.valueOf(StringUtils.isBlank(deviceAbiText) ? "\u672a\u77e5" : deviceAbiText));
+                lines.add("\u8bbe\u5907 ABI\uff1a" + String.valueOf(StringsKt.isBlank(deviceAbiText) ? "\u672a\u77e5" : deviceAbiText));
                 String apkAbiText = ListHelpers.joinToString(apkAbis, null, null, null, null, 63);
-                lines.add("APK \u5185 ABI\uff1a" + String.valueOf(StringUtils.isBlank(apkAbiText) ? "\u672a\u77e5" : apkAbiText));
+                lines.add("APK \u5185 ABI\uff1a" + String.valueOf(StringsKt.isBlank(apkAbiText) ? "\u672a\u77e5" : apkAbiText));
                 // Explain the failure when the APK ships none of the device's ABIs
                 String abiHint = null;
                 // The hint is built only when both lists are non-empty and no device ABI appears
@@ -236,7 +236,7 @@ public final class PoseDetectorEffect implements ValueCallback {
         Object outcome;
         try {
             socketClient.connect(settings.serverUrl(), settings.prefs.getBoolean("auto_reconnect", true));
-            outcome = Done.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = Results.failure(error);
         }

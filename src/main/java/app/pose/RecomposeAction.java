@@ -5,7 +5,7 @@
 package app.pose;
 
 import app.widgets.InfoRow;
-import core.Done;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.ComposableFunction2;
 import runtime.ChangeFlags;
@@ -41,16 +41,16 @@ public final class RecomposeAction implements ComposableFunction2 {
                 // ChangeFlags.update.
                 int p = ChangeFlags.update(flags | 1);
                 PoseScreen.Content((SettingsStore) owner, (F2.a_2) callback, (P.p_2) composer, p);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int p2 = ChangeFlags.update(flags | 1);
                 PoseScreen.Content((SettingsStore) owner, (F2.a_2) callback, (P.p_2) composer, p2);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 break;
         }
         int p3 = ChangeFlags.update(flags | 1);
         InfoRow.show((String) owner, (String) callback, (P.p_2) composer, p3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

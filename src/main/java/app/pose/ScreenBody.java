@@ -33,7 +33,7 @@ public final class ScreenBody implements functions.Callback2 {
 	@Override
 	public final Object call(Object p0, Object p1) {
 		functions.Action onClick = this.onClick;
-		lang.VoidResult unit = lang.VoidResult.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// Each variant renders a different part of the screen.
 		switch (variant) {
 			case 0: {

@@ -38,7 +38,7 @@ public final class SettingsLabels implements functions.Callback2 {
 
 	@Override
 	public final Object call(Object p0, Object p1) {
-		lang.VoidResult unit = lang.VoidResult.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (variant) {
 			case 0: {
 				ComposeSession $composer = (ComposeSession) p0;

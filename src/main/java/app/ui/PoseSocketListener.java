@@ -37,7 +37,6 @@ import app.debug.DebugLog;
 import app.decay.AnimationDecay;
 import app.density.DensityScope;
 import app.flow.StateFlow;
-import app.log.Logger;
 import app.media.MediaRoot;
 import app.media.MediaRouter;
 import app.network.ConnectionState;
@@ -50,7 +49,8 @@ import app.result.StateResult;
 import app.search.BinarySearch;
 import app.shape.ShapeSpring;
 import app.state.StateHolder;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -118,7 +118,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         Log.i("PoseWebSocket", sb.toString());
 
         ConcurrentLinkedDeque entries = DebugLog.entries;
-        boolean blank = StringUtils.isBlank(reason);
+        boolean blank = StringsKt.isBlank(reason);
         StringBuilder sb2 = new StringBuilder("onClosing code=");
         sb2.append(code);
         sb2.append(" reason=");
@@ -142,7 +142,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         Log.i("PoseWebSocket", sb.toString());
 
         ConcurrentLinkedDeque entries = DebugLog.entries;
-        boolean blank = StringUtils.isBlank(reason);
+        boolean blank = StringsKt.isBlank(reason);
         StringBuilder sb2 = new StringBuilder("onClosed code=");
         sb2.append(code);
         sb2.append(" reason=");
@@ -194,13 +194,13 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         int httpCode = response != null ? response.code() : 0;
 
         String message2 = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
-        Logger.log(message2);
+        Intrinsics.checkNotNullExpressionValue(message2, "message");
 
         PoseWebSocket.handleClose((PoseWebSocket) this.target, 0, message2);
 
         ConnectionState connectionState = ConnectionState.STOPPED;
         String str = httpCode > 0 ? "HTTP " + httpCode + "：" + message : message;
-        Logger.log(str);
+        Intrinsics.checkNotNullExpressionValue(str, "message");
 
         PoseWebSocket.updateState((PoseWebSocket) this.target, connectionState, str, 0, 0L, 12);
         PoseWebSocket.scheduleReconnect((PoseWebSocket) this.target);
@@ -223,7 +223,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         StringBuilder sb = new StringBuilder("已连接：");
         sb.append(response.code());
         sb.append("，子协议=");
-        sb.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
+        sb.append(StringsKt.isBlank(subprotocol) ? "(未协商)" : subprotocol);
 
         Log.i("PoseWebSocket", sb.toString());
 
@@ -231,7 +231,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         StringBuilder sb2 = new StringBuilder("handshaking：HTTP ");
         sb2.append(response.code());
         sb2.append("，协商子协议=");
-        sb2.append(StringUtils.isBlank(subprotocol) ? "(未协商)" : subprotocol);
+        sb2.append(StringsKt.isBlank(subprotocol) ? "(未协商)" : subprotocol);
         DebugLog.log(sb2.toString());
 
         // A handshake that completes after disconnect or a replacing openSocket belongs to a
@@ -252,7 +252,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         // A mismatch with the expected subprotocol is only logged as a warning and the connection
         // goes on; a blank result gives no warning.
-        if (!StringUtils.isBlank(subprotocol) && !subprotocol.equals(((PoseWebSocket) this.target).subprotocol)) {
+        if (!StringsKt.isBlank(subprotocol) && !subprotocol.equals(((PoseWebSocket) this.target).subprotocol)) {
             StringBuilder sb3 = new StringBuilder("警告：协商到的子协议 ");
             sb3.append(subprotocol);
             sb3.append(" 与期望 ");
@@ -283,7 +283,7 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         StringBuilder s = new StringBuilder();
         s.append("hello 已发送（deviceId=");
         String str = ((PoseWebSocket) this.target).sessionId;
-        s.append(StringUtils.isBlank(str) ? "(空)" : str);
+        s.append(StringsKt.isBlank(str) ? "(空)" : str);
         s.append("）");
         DebugLog.log(s.toString());
 
