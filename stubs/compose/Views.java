@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: binds a compose.Node tree to Android views (DESIGN §3), keeping the view already at the
+// Part of the Compose stand-in: binds a compose.Node tree to Android views, keeping the view already at the
 // same place when it is of the same kind, so typed text, scroll positions and AndroidViews survive recomposition.
 package compose;
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp-mdpi")
-public class LibraryScrollViewAccessibilityDelegateTest {
+public class ScrollViewAccessibilityDelegateTest {
     @Test
     public void reportsScrollStateAndPagesBetweenTheEnds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class LibraryActionMenuPresenterTest {
+public class ActionMenuPresenterTest {
     @Test
     public void flagsItemsBuildsButtonsAndOpensOverflow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

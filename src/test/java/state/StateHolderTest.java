@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class LibraryStateHolderTest {
+public class StateHolderTest {
     @Test
     public void holdsItsValueInAState() {
         StateHolder holder = new StateHolder(5);

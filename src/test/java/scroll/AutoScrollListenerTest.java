@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryAutoScrollListenerTest {
+public class AutoScrollListenerTest {
     @Test
     public void touchHeldInBottomBandScrollsDownAndReachesList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryPoseSocketListenerTest {
+public class PoseSocketListenerTest {
     @Test
     public void writePackedWritesTagThenValue() {
         Parcel parcel = Parcel.obtain();
