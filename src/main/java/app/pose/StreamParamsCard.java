@@ -27,16 +27,16 @@ public final class StreamParamsCard implements F2.f {
     /**
      * Selected option key, passed as PanelContent.state to the dropdown.
      */
-    public final c0_2 firstState;
-    public final c0_2 textState;
-    public final c0_2 frontCameraState;
-    public final c0_2 halfBodyState;
+    public final c0_2 resolutionState;
+    public final c0_2 fpsState;
+    public final c0_2 mirrorState;
+    public final c0_2 upperBodyState;
 
-    public StreamParamsCard(c0_2 firstState, c0_2 textState, c0_2 frontCameraState, c0_2 halfBodyState) {
-        this.firstState = firstState;
-        this.textState = textState;
-        this.frontCameraState = frontCameraState;
-        this.halfBodyState = halfBodyState;
+    public StreamParamsCard(c0_2 resolutionState, c0_2 fpsState, c0_2 mirrorState, c0_2 upperBodyState) {
+        this.resolutionState = resolutionState;
+        this.fpsState = fpsState;
+        this.mirrorState = mirrorState;
+        this.upperBodyState = upperBodyState;
     }
 
     @Override
@@ -81,59 +81,56 @@ public final class StreamParamsCard implements F2.f {
                 cached = P.d_2.I(Boolean.FALSE, W_2.i);
                 composer.Z(cached);
             }
-            c0_2 paint = (c0_2) cached;
+            c0_2 expandedState = (c0_2) cached;
             composer.p(false);
-            boolean expanded = (Boolean) paint.getValue();
+            boolean expanded = (Boolean) expandedState.getValue();
             composer.Q(580450287);
             Object cached2 = composer.G();
             if (cached2 == empty) {
                 // ValueSetter kind 2 on the expanded flag is Z_2.a's change callback; like every
                 // setter here it is built once and bound to the state first seen by its slot.
-                cached2 = new ValueSetter(paint, 2);
+                cached2 = new ValueSetter(expandedState, 2);
                 composer.Z(cached2);
             }
             F2.c_2 valueCallback = (F2.c_2) cached2;
             composer.p(false);
-            // The box reads expanded from paint, while PanelContent kind 1 receives firstState and
-            // paint, so the field, menu and items all share these two states.
-            Z_2.a(expanded, valueCallback, null, X.f.b(-597079206, new PanelContent(firstState, paint, 1), composer), composer, 3120);
-            c0_2 paint2 = this.textState;
-            String str = (String) paint2.getValue();
+            // The box reads expanded from expandedState, while PanelContent kind 1 receives
+            // resolutionState and expandedState, so the field, menu and items share these two states.
+            Z_2.a(expanded, valueCallback, null, X.f.b(-597079206, new PanelContent(resolutionState, expandedState, 1), composer), composer, 3120);
+            String str = (String) fpsState.getValue();
             E.d0_2 keyboardOptions = new E.d0_2(3, 123);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(580494444);
             Object cached3 = composer.G();
             if (cached3 == empty) {
-                cached3 = new ValueSetter(paint2, 3);
+                cached3 = new ValueSetter(fpsState, 3);
                 composer.Z(cached3);
             }
             F2.c_2 valueCallback2 = (F2.c_2) cached3;
             composer.p(false);
-            // Full-width text field showing textState and writing back through ValueSetter kind 3.
+            // Full-width text field showing fpsState and writing back through ValueSetter kind 3.
             B0_2.a(str, valueCallback2, fillWidth, false, false, null, ButtonSingletons.fpsLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
-            c0_2 paint3 = this.frontCameraState;
-            boolean mirror = (Boolean) paint3.getValue();
+            boolean mirror = (Boolean) mirrorState.getValue();
             composer.Q(580511981);
             Object cached4 = composer.G();
             if (cached4 == empty) {
-                cached4 = new ValueSetter(paint3, 4);
+                cached4 = new ValueSetter(mirrorState, 4);
                 composer.Z(cached4);
             }
             F2.c_2 valueCallback3 = (F2.c_2) cached4;
             composer.p(false);
-            // Switch bound to frontCameraState through ValueSetter kind 4.
+            // Switch bound to mirrorState through ValueSetter kind 4.
             SettingsWidgets.switchRow("镜像画面", "前置摄像头常用；会在帧头 flags.bit0 中声明，接收端据此还原", mirror, valueCallback3, composer, 3126);
-            c0_2 paint4 = this.halfBodyState;
-            boolean upperBodyOnly = (Boolean) paint4.getValue();
+            boolean upperBodyOnly = (Boolean) upperBodyState.getValue();
             composer.Q(580520436);
             Object cached5 = composer.G();
             if (cached5 == empty) {
-                cached5 = new ValueSetter(paint4, 5);
+                cached5 = new ValueSetter(upperBodyState, 5);
                 composer.Z(cached5);
             }
             F2.c_2 valueCallback4 = (F2.c_2) cached5;
             composer.p(false);
-            // Switch bound to halfBodyState through ValueSetter kind 5; the following p(true)
+            // Switch bound to upperBodyState through ValueSetter kind 5; the following p(true)
             // closes the column opened by T().
             SettingsWidgets.switchRow("仅上半身模式", "下半身点置信度置 0，接收端会插值；带宽不足时更稳", upperBodyOnly, valueCallback4, composer, 3126);
             composer.p(true);
