@@ -59,7 +59,6 @@ public final class ConnectionLogTask implements F2.a_2 {
                 ((c0_2) this.state).setValue(null);
                 return obj;
             case 1:
-                ConcurrentLinkedDeque entries = DebugLog.entries;
                 G2.k_2.e(context, "context");
                 File file2 = new File(context.getFilesDir(), "connection-log.txt");
                 StringBuilder sb = new StringBuilder();

@@ -17,8 +17,6 @@ import app.debug.DebugLog;
 import support.Results;
 import kotlin.text.StringsKt;
 
-import java.util.concurrent.ConcurrentLinkedDeque;
-
 /** Reads the device id and hands it to the WebSocket client as its session id. */
 public final class DeviceIdLoader extends SuspendBlock implements ComposableFunction2 {
     /**
@@ -68,7 +66,6 @@ public final class DeviceIdLoader extends SuspendBlock implements ComposableFunc
         // blank id.
         String deviceId = (String) (outcome instanceof Failure ? "" : outcome);
         detector.sessionId = deviceId;
-        ConcurrentLinkedDeque concurrentLinkedDeque = DebugLog.entries;
         DebugLog.append("deviceId=" + String.valueOf(StringsKt.isBlank(deviceId) ? "(空)" : deviceId));
         return Unit.INSTANCE;
     }

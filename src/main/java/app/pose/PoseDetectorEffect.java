@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentLinkedDeque;
 
 /** Sets up the pose detector and the WebSocket connection when the running screen enters composition. */
 public final class PoseDetectorEffect implements ValueCallback {
@@ -214,7 +213,6 @@ public final class PoseDetectorEffect implements ValueCallback {
                 // to DebugLog, then to the message callback.
                 String report = ListHelpers.joinToString(lines, "\n", null, null, null, 62);
                 Log.e("PoseDetector", "\u521d\u59cb\u5316\u8bca\u65ad\uff1a\n".concat(report));
-                ConcurrentLinkedDeque entries = DebugLog.entries;
                 DebugLog.append("MediaPipe \u521d\u59cb\u5316\u5931\u8d25\uff1a\n".concat(report));
                 OverlayAction poster = detector.errorCallback;
                 if (poster != null) {

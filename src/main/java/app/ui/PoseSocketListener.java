@@ -15,7 +15,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.concurrent.ConcurrentLinkedDeque;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -117,7 +116,6 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb.append(reason);
         Log.i("PoseWebSocket", sb.toString());
 
-        ConcurrentLinkedDeque entries = DebugLog.entries;
         boolean blank = StringsKt.isBlank(reason);
         StringBuilder sb2 = new StringBuilder("onClosing code=");
         sb2.append(code);
@@ -141,7 +139,6 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
         sb.append(reason);
         Log.i("PoseWebSocket", sb.toString());
 
-        ConcurrentLinkedDeque entries = DebugLog.entries;
         boolean blank = StringsKt.isBlank(reason);
         StringBuilder sb2 = new StringBuilder("onClosed code=");
         sb2.append(code);
@@ -174,7 +171,6 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         Log.w("PoseWebSocket", "连接失败：" + message);
 
-        ConcurrentLinkedDeque entries = DebugLog.entries;
         StringBuilder sb = new StringBuilder("onFailure ");
         sb.append(t.getClass().getSimpleName());
         sb.append(": ");
@@ -227,7 +223,6 @@ public class PoseSocketListener extends WebSocketListener implements Interpolato
 
         Log.i("PoseWebSocket", sb.toString());
 
-        ConcurrentLinkedDeque entries = DebugLog.entries;
         StringBuilder sb2 = new StringBuilder("handshaking：HTTP ");
         sb2.append(response.code());
         sb2.append("，协商子协议=");
